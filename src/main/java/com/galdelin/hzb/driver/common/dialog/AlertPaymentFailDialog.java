@@ -1,0 +1,93 @@
+package com.galdelin.hzb.driver.common.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.galdelin.hzb.driver.R;
+
+/**
+ * Dialog for a failed payment. All fields are static and shared by every instance.
+ */
+public class AlertPaymentFailDialog {
+
+	public static Button dialog_confirmBtn;
+
+	public static Button dialog_cancelBtn;
+
+	public static TextView tv_dialog_title;
+
+	public static TextView tv_dialog_content;
+
+	private static View view_custom;
+
+	/**
+	 * The last listener set receives clicks from any dialog of this class.
+	 */
+	public static OnDialogButtonClickListener mOnDialogButtonClickListener;
+
+	public static AlertDialog.Builder builder;
+	public static AlertDialog alert;
+
+	public static AlertPaymentFailDialog getInstance() {
+		return new AlertPaymentFailDialog();
+	}
+
+	public static void showConfirmDialog(Context mContext, String title,
+			String message) {
+		builder = new AlertDialog.Builder(mContext);
+		alert = builder.create();
+		// Show first: showing installs the default dialog layout, which would replace a content
+		// view set earlier.
+		alert.show();
+
+		view_custom = LayoutInflater.from(mContext).inflate(
+				R.layout.payment_fail_dialog_layout, null, false);
+
+		tv_dialog_content = (TextView) view_custom.findViewById(R.id.message);
+		tv_dialog_content.setText(message);
+
+		// Unlike the sibling dialogs, back or an outside tap closes this one without calling the
+		// listener.
+		alert.setCancelable(true);
+		
+		view_custom.findViewById(R.id.cancel_btn).setOnClickListener(
+				new View.OnClickListener() {
+					@Override
+					public void onClick(View arg0) {
+						// Passes the dialog shown last, read at click time.
+						if (mOnDialogButtonClickListener != null)
+							mOnDialogButtonClickListener
+									.onNegativeButtonClick(alert);
+					}
+				});
+		view_custom.findViewById(R.id.confirm_btn).setOnClickListener(
+				new View.OnClickListener() {
+					@Override
+					public void onClick(View arg0) {
+						if (mOnDialogButtonClickListener != null)
+							mOnDialogButtonClickListener
+									.onPositiveButtonClick(alert);
+					}
+				});
+		Window window = alert.getWindow();
+		window.setContentView(view_custom);
+		window.setBackgroundDrawableResource(android.R.color.transparent);
+
+	}
+	
+	public void setOnDialogButtonClickListener(
+			OnDialogButtonClickListener onDialogButtonClickListener) {
+		this.mOnDialogButtonClickListener = onDialogButtonClickListener;
+	}
+
+	public interface OnDialogButtonClickListener {
+		public void onPositiveButtonClick(AlertDialog alertDialog);
+
+		public void onNegativeButtonClick(AlertDialog alertDialog);
+	}
+}

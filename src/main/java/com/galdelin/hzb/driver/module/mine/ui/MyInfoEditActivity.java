@@ -1,0 +1,7 @@
+package com.galdelin.hzb.driver.module.mine.ui;
+
+/**
+ * This class declares no fields or methods and extends nothing.
+ */
+public class MyInfoEditActivity {
+}

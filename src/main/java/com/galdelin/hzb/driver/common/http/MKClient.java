@@ -140,7 +140,7 @@ public class MKClient {
     }
 
     public static String getUrl() {
-        return "https://api.driver-backend.example/";
+        return System.getProperty("driver.baseUrl", "https://api.driver-backend.example/");
     }
 
 }

@@ -7,7 +7,6 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
-import java.util.Base64;
 import java.util.Date;
 import java.util.UUID;
 
@@ -54,12 +53,8 @@ final class OssApi extends DriverServer.Area {
             return error(403, "InvalidAccessKeyId", "The OSS Access Key Id you provided does not exist in our records.");
         }
         s.putFile(c.path, c.bytes);
-        String md5 = Base64.getEncoder().encodeToString(MessageDigest.getInstance("MD5").digest(c.bytes));
         return new DriverServer.Reply(200, "application/xml", new byte[0])
-                .header("ETag", "\"" + hex(MessageDigest.getInstance("MD5").digest(c.bytes)) + "\"")
-                .header("Content-MD5", md5)
-                .header("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(c.bytes)))
-                .header("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
+                .header("ETag", "\"" + hex(MessageDigest.getInstance("MD5").digest(c.bytes)) + "\"");
     }
 
     private Object getObject(Call c) {
@@ -79,15 +74,5 @@ final class OssApi extends DriverServer.Area {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) sb.append(String.format("%02X", b));
         return sb.toString();
-    }
-
-    /** CRC-64/ECMA-182 as OSS reports it (reflected, all-ones initial value and final xor). */
-    private static long crc64(byte[] bytes) {
-        long crc = -1L;
-        for (byte b : bytes) {
-            crc ^= b & 0xff;
-            for (int i = 0; i < 8; i++) crc = (crc & 1) != 0 ? (crc >>> 1) ^ 0xC96C5795D7870F42L : crc >>> 1;
-        }
-        return ~crc;
     }
 }

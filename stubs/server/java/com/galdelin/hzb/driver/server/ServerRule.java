@@ -1,0 +1,100 @@
+// Stand-in for the driver backend: the JUnit rule that starts it, resets it and points the app at it.
+package com.galdelin.hzb.driver.server;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.internal.bytecode.SandboxClassLoader;
+import org.robolectric.shadows.ShadowLooper;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+/**
+ * {@code @Rule public ServerRule server = new ServerRule();} Before each test: the server runs
+ * (started once), its state is back to seed.json, and the properties that MKClient and OssService
+ * read name it. {@link #idle()} lets the app's requests and their callbacks run to the end.
+ */
+public class ServerRule extends ExternalResource {
+    public static final String BASE_URL_PROPERTY = "driver.baseUrl";
+    public static final String OSS_ENDPOINT_PROPERTY = "driver.ossEndpoint";
+    private static final long TIMEOUT_MS = 30000;
+
+    private DriverServer server;
+
+    @Override
+    protected void before() {
+        String baseUrl = DriverServer.start();
+        server = DriverServer.get();
+        server.reset();
+        System.setProperty(BASE_URL_PROPERTY, baseUrl);
+        System.setProperty(OSS_ENDPOINT_PROPERTY, baseUrl);
+        if (ServerRule.class.getClassLoader() instanceof SandboxClassLoader) retrofitCallsBackOnMainThread();
+    }
+
+    public DriverServer server() {
+        return server;
+    }
+
+    /** The last SMS code the server sent to this mobile. */
+    public String smsCode(String mobile) {
+        return server.smsCode(mobile);
+    }
+
+    /**
+     * Runs the main looper until the app's requests (MKClient's OkHttp client) have all answered
+     * and every callback they posted has run, including requests those callbacks start.
+     */
+    public void idle() {
+        long deadline = System.currentTimeMillis() + TIMEOUT_MS;
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        do {
+            main.idle();
+            Dispatcher dispatcher = appDispatcher();
+            while (dispatcher != null && dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) {
+                if (System.currentTimeMillis() > deadline) throw new AssertionError("requests still running after " + TIMEOUT_MS + " ms");
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        } while (!main.isIdle());
+    }
+
+    /**
+     * MKClient's OkHttp dispatcher, or null while MKClient is not on the class path. Reached by
+     * name so that this rule compiles without the app's classes.
+     */
+    private static Dispatcher appDispatcher() {
+        try {
+            Class<?> mkClient = Class.forName("com.galdelin.hzb.driver.common.http.MKClient");
+            return ((OkHttpClient) mkClient.getMethod("getHttpClient").invoke(null)).dispatcher();
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Retrofit hands callbacks to the main thread only on Android, which it recognises by the VM
+     * name "Dalvik"; under Robolectric the VM is the JVM's, so callbacks would run on OkHttp's
+     * threads and touch views from there. Retrofit's Platform is initialised (once per sandbox)
+     * while the name reads "Dalvik"; OkHttp reads the name later and keeps its JVM platform.
+     */
+    private static void retrofitCallsBackOnMainThread() {
+        String vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, ServerRule.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vmName);
+        }
+    }
+}

@@ -47,7 +47,7 @@ final class LoginApi extends DriverServer.Area {
     }
 
     /**
-     * Body LoginParamsBean {mobile, password, code}: the password when it is given, else the SMS
+     * Body LoginParamsBean {mobile, password, smsCode}: the password when it is given, else the SMS
      * code; an SMS login of an unknown mobile registers a new truck driver. data: the driver
      * without password, plus token and firstLogin.
      */
@@ -60,7 +60,7 @@ final class LoginApi extends DriverServer.Area {
                 throw new DriverServer.Fail("手机号或密码错误");
             }
         } else {
-            if (!s.checkSms(mobile, c.str("code"))) throw new DriverServer.Fail("验证码错误");
+            if (!s.checkSms(mobile, c.str("smsCode"))) throw new DriverServer.Fail("验证码错误");
             s.dropSms(mobile);
             if (driver == null) driver = register(mobile);
         }
@@ -97,14 +97,14 @@ final class LoginApi extends DriverServer.Area {
         return view;
     }
 
-    /** Body VerifySmsParams {mobile, code}; the code stays valid for the password change. data: null */
+    /** Body VerifySmsParams {mobile, smsCode}; the code stays valid for the password change. data: null */
     private Object verifySms(Call c) throws DriverServer.Fail {
-        if (!s.checkSms(c.str("mobile"), c.str("code"))) throw new DriverServer.Fail("验证码错误");
+        if (!s.checkSms(c.str("mobile"), c.str("smsCode"))) throw new DriverServer.Fail("验证码错误");
         return null;
     }
 
     /**
-     * Body UpdatePasswordParams {mobile, password, code}: the SMS code of that mobile, or (first
+     * Body UpdatePasswordParams {mobile, password, smsCode}: the SMS code of that mobile, or (first
      * login, no code) a live token of that same driver. data: null
      */
     private Object updatePassword(Call c) throws DriverServer.Fail {
@@ -113,7 +113,7 @@ final class LoginApi extends DriverServer.Area {
         JsonObject driver = driverByMobile(mobile);
         if (driver == null) throw new DriverServer.Fail("该手机号未注册");
         if (password == null || password.isEmpty()) throw new DriverServer.Fail("请输入新密码");
-        boolean bySms = s.checkSms(mobile, c.str("code"));
+        boolean bySms = s.checkSms(mobile, c.str("smsCode"));
         if (!bySms && !isSessionOf(c, driver)) throw new DriverServer.Fail("验证码错误");
         driver.addProperty("password", password);
         s.dropSms(mobile);
@@ -140,10 +140,10 @@ final class LoginApi extends DriverServer.Area {
         return sendCode(mobile, false);
     }
 
-    /** Body UpdatePhoneNumParams {mobile, code}: the new number and the code sent to it. data: null */
+    /** Body UpdatePhoneNumParams {mobile, smsCode}: the new number and the code sent to it. data: null */
     private Object updatePhone(Call c) throws DriverServer.Fail {
         String mobile = c.str("mobile");
-        if (!s.checkSms(mobile, c.str("code"))) throw new DriverServer.Fail("验证码错误");
+        if (!s.checkSms(mobile, c.str("smsCode"))) throw new DriverServer.Fail("验证码错误");
         if (driverByMobile(mobile) != null) throw new DriverServer.Fail("该手机号已注册");
         c.driver().addProperty("mobile", mobile);
         s.dropSms(mobile);

@@ -1,0 +1,26 @@
+package com.galdelin.hzb.driver.module.exception.bean;
+
+/**
+ * 我的异常列表查询参数
+ */
+public class ExceptionListParamsBean {
+
+    private int pageNum;
+    private int pageSize;
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}

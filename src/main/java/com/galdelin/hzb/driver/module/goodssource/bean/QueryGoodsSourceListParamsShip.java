@@ -1,0 +1,10 @@
+package com.galdelin.hzb.driver.module.goodssource.bean;
+
+/**
+ * 船货源查询参数
+ */
+public class QueryGoodsSourceListParamsShip extends QueryGoodsSourceListParams {
+
+    private static final long serialVersionUID = 5201947361650380972L;
+
+}

@@ -1,0 +1,7 @@
+package com.galdelin.hzb.driver.module.waybill.bean;
+
+/**
+ * 装货磅单附件
+ */
+public class PoundInAttList extends URLBean {
+}

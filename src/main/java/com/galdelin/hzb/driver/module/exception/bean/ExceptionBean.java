@@ -11,7 +11,7 @@ public class ExceptionBean {
     private int type;//异常类型
     private long createTime;//上报时间
     private String exceptionDetail;//异常描述
-    private int exceptionStatus;//处理状态 0 待处理，2 及以上已处理完
+    private int exceptionStatus;//处理状态 0 可撤销 1 待处理 2 及以上已结束
     private String urls;//异常图片，逗号分隔
     private String dealResult;//处理结果
     private long dealTime;//处理时间

@@ -38,6 +38,13 @@ public class ServerRule extends ExternalResource {
         return server;
     }
 
+    /** A new session of the seeded driver with this mobile (for tests that start past the login); returns its token. */
+    public String session(String mobile) {
+        synchronized (server) {
+            return server.login(server.find("drivers", "mobile", mobile));
+        }
+    }
+
     /** The last SMS code the server sent to this mobile. */
     public String smsCode(String mobile) {
         return server.smsCode(mobile);

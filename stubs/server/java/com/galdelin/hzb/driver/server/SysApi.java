@@ -11,7 +11,7 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * State: "agreements" [{type, title, contents}], "app" {appVersion, isForce, apkName},
- * "config" {dictionary name: [{value, label}]}, "taxSources" [{taxId, androidAppId,
+ * "config" {vehicleType, shipType, goodsType: [{value, label}]}, "taxSources" [{taxId, androidAppId,
  * androidAppSecurity, enterpriseSenderCode}], "pageTriggerEvents" [what the app reported].
  */
 final class SysApi extends DriverServer.Area {

@@ -10,8 +10,4 @@ public class RequestUrl {
     public static void setRequestBasic(int requestBasic) {
         RequestUrl.requestBasic = requestBasic;
     }
-
-    public static int getRequestBasic() {
-        return requestBasic;
-    }
 }

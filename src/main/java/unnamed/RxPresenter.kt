@@ -24,7 +24,7 @@ open class RxPresenter<T:BaseContract.BaseView>:BaseContract.BasePresenter<T> {
         mCompositeSubscription?.clear()
     }
 
-    open fun getView(): T? {
+    open val view: T? get() {
         return if (mView != null) mView!!.get() else null
     }
 

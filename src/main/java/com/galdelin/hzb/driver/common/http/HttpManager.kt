@@ -25,7 +25,7 @@ class HttpManager {
             if(retrofit == null){
                 synchronized(HttpManager::class.java){
                     if(retrofit == null) {
-                        val httpLoggingInterceptor = HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BASIC)
+                        val httpLoggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
                         retrofit = Retrofit.Builder()
                                 .baseUrl(MKClient.getUrl())
                                 .client(MKClient.getHttpClient())

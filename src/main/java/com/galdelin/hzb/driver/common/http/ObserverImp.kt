@@ -58,7 +58,7 @@ abstract class ObserverImp<T> : Observer<T> {
     /**
      * 服务器返回结果正常
      */
-    protected abstract fun doNext(basePOJO: BasePOJO?)
+    protected abstract fun doNext(basePOJO: BasePOJO)
     /**
      * 服务器返回结果失败
      */

@@ -32,10 +32,10 @@ import retrofit2.Call
  */
 abstract class BasePresentActivity<V : BaseContract.BaseView, P : BaseContract.BasePresenter<in V>> :
     AppCompatActivity() {
-    var mPresenter: P? = null
+    @JvmField var mPresenter: P? = null
     private var mUnbinder: Unbinder? = null
 
-    var TAG: String = javaClass.name
+    @JvmField var TAG: String = javaClass.name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

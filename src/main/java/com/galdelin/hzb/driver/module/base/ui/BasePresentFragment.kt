@@ -11,7 +11,7 @@ import com.galdelin.hzb.driver.module.base.contact.BaseContract
 
 abstract class BasePresentFragment<V : BaseContract.BaseView, P : BaseContract.BasePresenter<in V>> :
     Fragment() {
-    var mPresenter: P? = null
+    @JvmField var mPresenter: P? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

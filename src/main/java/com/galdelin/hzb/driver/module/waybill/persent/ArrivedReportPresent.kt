@@ -19,7 +19,7 @@ class ArrivedReportPresent:RxPresenter<ArrivedReportContact.View>(),ArrivedRepor
      * there.
      */
     override fun setWayBillDetails(id: Int) {
-        val httpService = HttpManager.workHttpService
+        val httpService = HttpManager.getWorkHttpService()
         val observable = httpService!!.getVOB(TAG, id).compose(ScheduleTransformer.instance)
         observable.subscribe(object :ObserverImp<Any>(){
             override fun onSubscribe(subscription: Disposable) {
@@ -41,7 +41,7 @@ class ArrivedReportPresent:RxPresenter<ArrivedReportContact.View>(),ArrivedRepor
     }
 
     override fun setWayBillShipDetails(id: Int) {
-        val httpService = HttpManager.workHttpService
+        val httpService = HttpManager.getWorkHttpService()
         // Same flow as setWayBillDetails; only the endpoint differs, and results reach the same
         // view callbacks.
         val observable = httpService!!.getShipVOB(TAG,id).compose(ScheduleTransformer.instance)

@@ -1,0 +1,7 @@
+package com.galdelin.hzb.driver.module.base.view;
+
+/**
+ * Marks a screen as the view side of a BasePresenter.
+ */
+public interface IBaseView {
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galdelin.hzb.driver.common.bean.BasePOJO
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
@@ -12,13 +13,13 @@ import io.reactivex.schedulers.Schedulers
 class ScheduleTransformer<T> private constructor(): ObservableTransformer<T,T> {
 
     companion object {
-        val instance:ScheduleTransformer<Any>
+        val instance:ScheduleTransformer<BasePOJO>
         get() {
             return TransformerHolder.instance?:ScheduleTransformer()
         }
     }
     private object TransformerHolder{
-        val instance:ScheduleTransformer<Any>?=null
+        val instance:ScheduleTransformer<BasePOJO>?=null
     }
 
 

@@ -41,14 +41,14 @@ abstract class ObserverImp<T> : Observer<T> {
         }
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         var basePOJO:BasePOJO = t as BasePOJO
         if (basePOJO.code == 0){
             doNext(basePOJO)
         }else{
             if(basePOJO.code == MKClient.CODE_TOKEN_EXPIRE){
                 //token过期时发送事件
-                val eventBusItem = EventBusItem("com.galdelin.hzb.drivertoken_expire")
+                val eventBusItem = EventBusItem<String>("com.galdelin.hzb.drivertoken_expire")
                 EventBus.getDefault().post(eventBusItem)
             }
             onErr(basePOJO.code,basePOJO.msg)

@@ -41,7 +41,7 @@ abstract class ObserverImp<T> : Observer<T> {
         }
     }
 
-    override fun onNext(t: T & Any) {
+    override fun onNext(t: T) {
         var basePOJO:BasePOJO = t as BasePOJO
         if (basePOJO.code == 0){
             doNext(basePOJO)

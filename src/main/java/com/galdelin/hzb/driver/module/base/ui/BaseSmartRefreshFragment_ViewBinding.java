@@ -2,22 +2,26 @@ package com.galdelin.hzb.driver.module.base.ui;
 
 import android.view.View;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galdelin.hzb.driver.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import com.galdelin.hzb.driver.R;
+
 /**
- * Binds common_layout_smartrefreshlayout and common_recycler_view to the fragment's fields; both
- * views are required, and the lookup throws if either is missing.
+ * Binds the refresh layout and the list that every SmartRefreshLayout list fragment shares;
+ * subclasses extend this binding with their own views.
  */
 public class BaseSmartRefreshFragment_ViewBinding implements Unbinder {
   private BaseSmartRefreshFragment target;
 
-  public BaseSmartRefreshFragment_ViewBinding(BaseSmartRefreshFragment target, View source) {
+  @UiThread
+  public BaseSmartRefreshFragment_ViewBinding(final BaseSmartRefreshFragment target, View source) {
     this.target = target;
 
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.common_layout_smartrefreshlayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
@@ -25,9 +29,9 @@ public class BaseSmartRefreshFragment_ViewBinding implements Unbinder {
   }
 
   @Override
+  @CallSuper
   public void unbind() {
     BaseSmartRefreshFragment target = this.target;
-    // unbind() may run only once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

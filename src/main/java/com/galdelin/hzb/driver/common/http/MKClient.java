@@ -36,7 +36,7 @@ public class MKClient {
 
         Request request = chain.request();
         // The HTTP_HEADER_TAG value becomes the request tag and the header is stripped, so it is
-        // never sent. cancelRequest matches on this tag.
+        // never sent. cancelRequest reads the header of the call's original request instead.
         Request.Builder requestBuilder = request.newBuilder()
                 .addHeader("CwToken", token)
                 .addHeader("appId", packageName)
@@ -119,7 +119,7 @@ public class MKClient {
         List<okhttp3.Call> queuedCalls = okHttpClient.dispatcher().queuedCalls();
 
         for (okhttp3.Call call : calls) {
-            if (tag.equals(call.request().tag())) {
+            if (tag.equals(call.request().header(HTTP_HEADER_TAG))) {
                 if (!call.isCanceled()) {
                     call.cancel();
                 }
@@ -127,7 +127,7 @@ public class MKClient {
         }
 
         for (Call call : queuedCalls) {
-            if (tag.equals(call.request().tag())) {
+            if (tag.equals(call.request().header(HTTP_HEADER_TAG))) {
                 if (!call.isCanceled()) {
                     call.cancel();
                 }

@@ -90,7 +90,7 @@ abstract class BasePresentActivity<V : BaseContract.BaseView, P : BaseContract.B
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(eventBusItem: EventBusItem<*>) {
+    open fun onEventMainThread(eventBusItem: EventBusItem<*>) {
         // Every live subscriber receives this event, so each open screen built on this class
         // closes itself.
         if ("com.galdelin.hzb.drivertoken_expire" == eventBusItem.eventType) {

@@ -6,13 +6,13 @@ import java.util.Objects;
 
 /**
  * A place picked as loading or unloading area; the last ten picks are kept in LitePal as history.
- * An empty name means 不限 (any place). location marks the entry made from the current position.
+ * An empty name means 不限 (any place); the codes are the region codes of CityBean. location marks the entry made from the current position.
  */
 public class ChooseCityBean extends LitePalSupport {
     private String name;
-    private String provinceCode;
-    private String cityCode;
-    private String countyCode;
+    private Integer provinceCode;
+    private Integer cityCode;
+    private Integer countyCode;
     private boolean location;
 
     public String getName() {
@@ -23,27 +23,27 @@ public class ChooseCityBean extends LitePalSupport {
         this.name = name;
     }
 
-    public String getProvinceCode() {
+    public Integer getProvinceCode() {
         return provinceCode;
     }
 
-    public void setProvinceCode(String provinceCode) {
+    public void setProvinceCode(Integer provinceCode) {
         this.provinceCode = provinceCode;
     }
 
-    public String getCityCode() {
+    public Integer getCityCode() {
         return cityCode;
     }
 
-    public void setCityCode(String cityCode) {
+    public void setCityCode(Integer cityCode) {
         this.cityCode = cityCode;
     }
 
-    public String getCountyCode() {
+    public Integer getCountyCode() {
         return countyCode;
     }
 
-    public void setCountyCode(String countyCode) {
+    public void setCountyCode(Integer countyCode) {
         this.countyCode = countyCode;
     }
 

@@ -48,7 +48,7 @@ abstract class ObserverImp<T> : Observer<T> {
         }else{
             if(basePOJO.code == MKClient.CODE_TOKEN_EXPIRE){
                 //token过期时发送事件
-                val eventBusItem = EventBusItem("com.galdelin.hzb.drivertoken_expire")
+                val eventBusItem = EventBusItem<String>("com.galdelin.hzb.drivertoken_expire")
                 EventBus.getDefault().post(eventBusItem)
             }
             onErr(basePOJO.code,basePOJO.msg)
@@ -58,7 +58,7 @@ abstract class ObserverImp<T> : Observer<T> {
     /**
      * 服务器返回结果正常
      */
-    protected abstract fun doNext(basePOJO: BasePOJO?)
+    protected abstract fun doNext(basePOJO: BasePOJO)
     /**
      * 服务器返回结果失败
      */

@@ -5,12 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.galdelin.hzb.driver.common.http.MKClient;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.internal.bytecode.SandboxClassLoader;
 import org.robolectric.shadows.ShadowLooper;
 
 import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 /**
  * {@code @Rule public ServerRule server = new ServerRule();} Before each test: the server runs
@@ -59,8 +60,8 @@ public class ServerRule extends ExternalResource {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         do {
             main.idle();
-            Dispatcher dispatcher = appDispatcher();
-            while (dispatcher != null && dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) {
+            Dispatcher dispatcher = MKClient.getHttpClient().dispatcher();
+            while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) {
                 if (System.currentTimeMillis() > deadline) throw new AssertionError("requests still running after " + TIMEOUT_MS + " ms");
                 try {
                     Thread.sleep(10);
@@ -70,21 +71,6 @@ public class ServerRule extends ExternalResource {
                 }
             }
         } while (!main.isIdle());
-    }
-
-    /**
-     * MKClient's OkHttp dispatcher, or null while MKClient is not on the class path. Reached by
-     * name so that this rule compiles without the app's classes.
-     */
-    private static Dispatcher appDispatcher() {
-        try {
-            Class<?> mkClient = Class.forName("com.galdelin.hzb.driver.common.http.MKClient");
-            return ((OkHttpClient) mkClient.getMethod("getHttpClient").invoke(null)).dispatcher();
-        } catch (ClassNotFoundException e) {
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**

@@ -857,7 +857,7 @@ public class GoodsSourceDetailActivity extends BasePresentActivity<GoodInfoFeeCo
                 String mobile = MMKVManager.get().decodeString("user_mobile");
                 // The chat identity is the stored user name followed by the mobile number. A
                 // missing value is joined in as whatever decodeString returns for it.
-                RobotChat robotChat = new RobotChat(name + mobile, "user_id");
+                RobotChat robotChat = new RobotChat(name + mobile, String.valueOf(MMKVManager.get().decodeInt("user_id")));
                 robotChat.initSdk();
             }
         });

@@ -762,7 +762,7 @@ public class HomeActivity extends BaseActivity {
 
                 String userName = MMKVManager.get().decodeString("user_name");
                 String userMobile = MMKVManager.get().decodeString("user_mobile");
-                String userAvatar = "user_id";
+                String userAvatar = String.valueOf(MMKVManager.get().decodeInt("user_id"));
                 // The chat identity is the stored user name followed by the mobile number.
                 RobotChat robotChat = new RobotChat(userName + userMobile, userAvatar);
 

@@ -199,7 +199,7 @@ public class OutWaybillFragment extends BaseFragment {
         myFragments.add(5, WaybillListFragment.newInstance(800));
         myFragments.add(6, WaybillListFragment.newInstance(1));
         // The adapter gets the same list instance that the index lookups in this class use.
-        mMyBillViewPager.setAdapter(new ViewPagerAdapter(getActivity(), myFragments));
+        mMyBillViewPager.setAdapter(new HomeViewPagerAdapter(getActivity(), myFragments));
         // The limit equals the page count (7), so all pages are kept loaded off screen.
         mMyBillViewPager.setOffscreenPageLimit(tabTitles.size());//预加载页面
 

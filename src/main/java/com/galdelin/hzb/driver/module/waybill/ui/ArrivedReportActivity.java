@@ -1015,7 +1015,7 @@ public class ArrivedReportActivity extends BasePresentActivity<ArrivedReportCont
                 // The chat user id is the stored user name followed by the mobile number.
                 String uid = MMKVManager.get().decodeString("user_name");
                 String mobile = MMKVManager.get().decodeString("user_mobile");
-                RobotChat robotChat = new RobotChat(uid + mobile, "user_id");
+                RobotChat robotChat = new RobotChat(uid + mobile, String.valueOf(MMKVManager.get().decodeInt("user_id")));
                 robotChat.initSdk();
             }
         });

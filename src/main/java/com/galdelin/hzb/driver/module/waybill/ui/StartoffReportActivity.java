@@ -915,7 +915,7 @@ public class StartoffReportActivity extends BaseActivity implements AMapLocation
                 String nickName = MMKVManager.get().decodeString("user_name");
                 String userId = MMKVManager.get().decodeString("user_mobile");
                 // The chat identity is the stored user name followed by the stored mobile.
-                RobotChat robotChat = new RobotChat(nickName+userId,"user_id");
+                RobotChat robotChat = new RobotChat(nickName+userId, String.valueOf(MMKVManager.get().decodeInt("user_id")));
                 robotChat.initSdk();
             }
         });

@@ -101,6 +101,10 @@ public class WaybillDetailActivity extends BasePresentActivity<GoodInfoFeeContac
     TextView consignerName;
     @BindView(R.id.tv_consigner_phone)
     TextView consignerPhone;
+    @BindView(R.id.tv_showmap_consigner)
+    TextView showmapConsigner;
+    @BindView(R.id.consigner_dial)
+    TextView consignerDial;
     //货主电话号码
     private String consignerPhoneNum;
     //收货方电话号码
@@ -559,10 +563,10 @@ public class WaybillDetailActivity extends BasePresentActivity<GoodInfoFeeContac
     public void onItemViewClick(View v, WaybillBean data) {
         switch (v.getId()) {
             case R.id.receiver_dial:
-                receiverCallPhone();
+                showPhoneDialog(data.getReceiverPhone());
                 break;
             case R.id.tv_showmap_receiver:
-                showRequireMap();
+                showRequireMap(data);
                 break;
             case R.id.view_bound_list:
                 // This local variable shadows the field and holds the same value.
@@ -602,7 +606,7 @@ public class WaybillDetailActivity extends BasePresentActivity<GoodInfoFeeContac
      * Same map choice as showConsignerMap, except that the AMap entry navigates directly. The 0.0
      * coordinate check applies to both entries.
      */
-    private void showRequireMap() {
+    private void showRequireMap(WaybillBean data) {
         final NavigationBottomMenu navigationBottomMenu = new NavigationBottomMenu(this);
         navigationBottomMenu.setButton1("请选择地图", null);
         navigationBottomMenu.setButton2("百度地图", new View.OnClickListener() {
@@ -610,13 +614,13 @@ public class WaybillDetailActivity extends BasePresentActivity<GoodInfoFeeContac
             public void onClick(View v) {
 
                 Log.d(TAG, "getOriginLat " + mWaybillBean.getOriginLat());
-                if (mWaybillBean.getOriginLat() == 0.0 || mWaybillBean.getOriginLng() == 0.0 || mWaybillBean.getDestLng() == 0.0 || mWaybillBean.getDestLat() == 0.0) {
+                if (mWaybillBean.getOriginLat() == 0.0 || mWaybillBean.getOriginLng() == 0.0 || data.getDestLng() == 0.0 || data.getDestLat() == 0.0) {
                     ToastUtil.showShortToast(WaybillDetailActivity.this, "经纬度数据有误");
                 } else {
                     boolean baiduMapInstalled = MapUtils.isBaiduMapInstalled(WaybillDetailActivity.this);
                     if (baiduMapInstalled) {
 
-                        MapUtils.openBaiDuNavi(WaybillDetailActivity.this, mWaybillBean.getOriginLat(), mWaybillBean.getOriginLng(), mWaybillBean.getConsignerAddress(), mWaybillBean.getDestLat(),  mWaybillBean.getDestLng(), mWaybillBean.getReceiverAddress());
+                        MapUtils.openBaiDuNavi(WaybillDetailActivity.this, mWaybillBean.getOriginLat(), mWaybillBean.getOriginLng(), mWaybillBean.getConsignerAddress(), data.getDestLat(),  data.getDestLng(), data.getReceiverAddress());
                     } else {
                         ToastUtil.showShortToast(WaybillDetailActivity.this, "请先安装百度地图");
                         //使用builder直接弹出
@@ -635,13 +639,12 @@ public class WaybillDetailActivity extends BasePresentActivity<GoodInfoFeeContac
         navigationBottomMenu.setButton3("高德地图", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mWaybillBean.getOriginLat() == 0.0 || mWaybillBean.getOriginLng() == 0.0 || mWaybillBean.getDestLng() == 0.0 || mWaybillBean.getDestLat() == 0.0) {
+                if (mWaybillBean.getOriginLat() == 0.0 || mWaybillBean.getOriginLng() == 0.0 || data.getDestLng() == 0.0 || data.getDestLat() == 0.0) {
                     ToastUtil.showShortToast(WaybillDetailActivity.this, "经纬度数据有误");
                 } else {
-                    MapUtils.openGaoDeNavi(WaybillDetailActivity.this, mWaybillBean.getOriginLat(), mWaybillBean.getOriginLng(), mWaybillBean.getConsignerAddress(), mWaybillBean.getDestLat(), mWaybillBean.getDestLng() , mWaybillBean.getReceiverAddress());
                     if (MapUtils.isGdMapInstalled(WaybillDetailActivity.this)) {
 
-                        MapUtils.openGaoDeNavi(WaybillDetailActivity.this, mWaybillBean.getOriginLat(), mWaybillBean.getOriginLng(), mWaybillBean.getConsignerAddress(), mWaybillBean.getDestLat(), mWaybillBean.getDestLng(), mWaybillBean.getReceiverAddress());
+                        MapUtils.openGaoDeNavi(WaybillDetailActivity.this, mWaybillBean.getOriginLat(), mWaybillBean.getOriginLng(), mWaybillBean.getConsignerAddress(), data.getDestLat(), data.getDestLng(), data.getReceiverAddress());
                     } else {
                         ToastUtil.showShortToast(WaybillDetailActivity.this, "请先安装高德地图!");
                         AlertDialog alertDialog1 = new AlertDialog.Builder(WaybillDetailActivity.this)

@@ -55,6 +55,7 @@ import com.galdelin.hzb.driver.module.waybill.viewbinder.WaybillItemShipViewBind
 import com.galdelin.hzb.driver.module.waybill.viewbinder.WaybillItemViewBinder;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -213,7 +214,6 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
                         mItems.addAll(pojo.getData().getList());
                         Log.d("TAGG", "mPage == 1");
                     } else if (pojo.getData() != null && !Utils.isEmpty(pojo.getData().getList())) {
-                        mItems.clear();
                         mItems.addAll(pojo.getData().getList());
                         Log.d("TAGG", "mPage != 1");
                     }
@@ -266,9 +266,11 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
             Log.d("TAGG", "mWaybillStatus == -1");
             return;
         }
-        // Ship requests build a fresh params bean on every call, so a waybill number set by search
-        // is not included in this request.
-        WaybillParamsBean waybillParamsBean = new WaybillParamsBean();
+        // The params bean is shared with the truck loader, so a waybill number set by search stays
+        // in this request.
+        if (waybillParamsBean == null) {
+            waybillParamsBean = new WaybillParamsBean();
+        }
         waybillParamsBean.setPageSize(10);
         waybillParamsBean.setPageNum(mPage);
         Log.d("TAGG", "WaybillListFragment mWaybillStatus " + mWaybillStatus);
@@ -295,7 +297,6 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
                         mItems.addAll(pojo.getData().getList());
                         Log.d("TAGG", "mPage == 1");
                     } else if (pojo.getData() != null && !Utils.isEmpty(pojo.getData().getList())) {
-                        mItems.clear();
                         mItems.addAll(pojo.getData().getList());
                         Log.d("TAGG", "mPage != 1");
                     }
@@ -530,7 +531,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
         // The info fee pay request is sent with the code "02" and the fee id. The returned pay
         // channel URL is opened through the result launcher, so the activity result flows back to
         // the status check.
-        HttpManager.Companion.getWorkHttpService().infoFeePay(TAG, new InfoFeeParams("02", infoFeeId)).subscribe(new ObserverImp<InFoFeePayPOJO>() {
+        HttpManager.Companion.getWorkHttpService().infoFeePay(TAG, new InfoFeeParams("02", infoFeeId)).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObserverImp<InFoFeePayPOJO>() {
             @Override
             protected void onErr(int code, String errMsg) {
                 ToastUtil.showLongToast(getActivity(), errMsg);
@@ -551,7 +552,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
 
     private void getPayStatus(int infoFeeId) {
 
-        HttpManager.Companion.getWorkHttpService().getOrderPaymentStatus(TAG, infoFeeId).subscribe(new ObserverImp<BaseDataPOJO>() {
+        HttpManager.Companion.getWorkHttpService().getOrderPaymentStatus(TAG, infoFeeId).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObserverImp<BaseDataPOJO>() {
             @Override
             protected void onErr(int code, String errMsg) {
                 ToastUtil.showLongToast(getActivity(), errMsg);

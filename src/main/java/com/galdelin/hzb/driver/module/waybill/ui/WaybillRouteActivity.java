@@ -15,7 +15,6 @@ import com.amap.api.navi.model.NaviLatLng;
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.module.base.presenter.BasePresenter;
 import com.galdelin.hzb.driver.module.base.ui.MapActivity;
-import com.galdelin.hzb.driver.module.goodssource.bean.GoodsSourceBean;
 import com.galdelin.hzb.driver.module.waybill.bean.WaybillBean;
 
 import java.util.ArrayList;
@@ -111,9 +110,9 @@ public class WaybillRouteActivity extends MapActivity {
     /**
      * Opens this screen with a slide in from the right.
      */
-    public static void runActivity(Activity activity, GoodsSourceBean bean) {
+    public static void runActivity(Activity activity, WaybillBean bean) {
         Intent intent = new Intent(activity, WaybillRouteActivity.class);
-        intent.putExtra("extra_goodssourcedetail", bean);
+        intent.putExtra(WaybillDetailActivity.EXTRA_WAYBILL_DETAIL, bean);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
     }

@@ -32,10 +32,10 @@ import retrofit2.Call
  */
 abstract class BasePresentActivity<V : BaseContract.BaseView, P : BaseContract.BasePresenter<in V>> :
     AppCompatActivity() {
-    var mPresenter: P? = null
+    @JvmField var mPresenter: P? = null
     private var mUnbinder: Unbinder? = null
 
-    var TAG: String = javaClass.name
+    @JvmField var TAG: String = javaClass.name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +90,7 @@ abstract class BasePresentActivity<V : BaseContract.BaseView, P : BaseContract.B
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(eventBusItem: EventBusItem<*>) {
+    open fun onEventMainThread(eventBusItem: EventBusItem<*>) {
         // Every live subscriber receives this event, so each open screen built on this class
         // closes itself.
         if ("com.galdelin.hzb.drivertoken_expire" == eventBusItem.eventType) {

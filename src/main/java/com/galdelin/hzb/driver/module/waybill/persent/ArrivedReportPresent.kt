@@ -4,6 +4,7 @@ import com.galdelin.hzb.driver.common.bean.BasePOJO
 import com.galdelin.hzb.driver.common.http.HttpManager
 import com.galdelin.hzb.driver.common.http.ObserverImp
 import com.galdelin.hzb.driver.module.waybill.bean.WaybillDetailsBean
+import com.galdelin.hzb.driver.module.waybill.bean.WaybillDetailsBeanShip
 import com.galdelin.hzb.driver.module.waybill.contact.ArrivedReportContact
 import io.reactivex.disposables.Disposable
 import unnamed.RxPresenter
@@ -55,7 +56,7 @@ class ArrivedReportPresent:RxPresenter<ArrivedReportContact.View>(),ArrivedRepor
             }
 
             override fun doNext(t: BasePOJO) {
-                view!!.getWayBillDetailSuccess(t as WaybillDetailsBean)
+                view!!.getWayBillDetailSuccess(t as WaybillDetailsBeanShip)
             }
 
         })

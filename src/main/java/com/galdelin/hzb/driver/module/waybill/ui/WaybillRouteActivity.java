@@ -112,7 +112,7 @@ public class WaybillRouteActivity extends MapActivity {
      */
     public static void runActivity(Activity activity, WaybillBean bean) {
         Intent intent = new Intent(activity, WaybillRouteActivity.class);
-        intent.putExtra(WaybillDetailActivity.EXTRA_WAYBILL_DETAIL, bean);
+        intent.putExtra("extra_waybilldetail", bean);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
     }

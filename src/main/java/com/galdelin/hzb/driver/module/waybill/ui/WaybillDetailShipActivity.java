@@ -305,7 +305,7 @@ public class WaybillDetailShipActivity extends BasePresentActivity<GoodInfoFeeCo
         consignerName.setText(mWaybillBean.getConsignerName());
         consignerPhone.setText(mWaybillBean.getConsignerPhone());
         requireCarType.setText(ConfigUtil.getShipType(String.valueOf(mWaybillBean.getRequireCarType())));
-        tv_ship.setText(mWaybillBean.getShipNo());
+        tv_ship.setText(String.format(getString(R.string.ton), mWaybillBean.getRequireCarLength()));
         specialRequirements.setText(mWaybillBean.getSpecialRequest());
         driver_name.setText(mWaybillBean.getDriverName());
         truckNo.setText(mWaybillBean.getShipNo());

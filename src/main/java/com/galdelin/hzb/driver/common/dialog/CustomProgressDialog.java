@@ -26,10 +26,12 @@ public class CustomProgressDialog extends Dialog {
     }
 
     /**
-     * Replaces the dialog shown before, if any.
+     * Replaces the dialog shown before, if any. Without a context (a list page asked to load
+     * before its view exists) nothing is shown.
      */
     public static void showLoading(Context context, String message) {
         stopLoading();
+        if (context == null) return;
         sDialog = new CustomProgressDialog(context, message);
         sDialog.show();
     }

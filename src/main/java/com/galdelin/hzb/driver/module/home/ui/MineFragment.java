@@ -471,10 +471,10 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> i
                     MMKVManager.get()
                             .encode("driver_id", pojo.getData().getId())
                             .encode("user_id", pojo.getData().getUserId());
-                    // The name is shown and also cached in MMKV as driver_name, alongside
+                    // The name is shown and also cached in MMKV as user_name, alongside
                     // driver_id and user_id, for use outside this page.
                     mViewBinding.tvName.setText(pojo.getData().getName());
-                    MMKVManager.get().encode("driver_name", pojo.getData().getName());
+                    MMKVManager.get().encode("user_name", pojo.getData().getName());
                     mViewBinding.tvPhoneno.setText(pojo.getData().getMobile());
                     mVerifyStatus = pojo.getData().getVerifyStatus();
                     // Only 3 and 5 count as verified, the same test that gates the wallet in
@@ -535,7 +535,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> i
                             .encode("user_id", pojo.getData().getUserId());
                     Log.d("TAGG", "queryShipDriverInfo getName " + pojo.getData().getName());
                     mViewBinding.tvName.setText(pojo.getData().getName());
-                    MMKVManager.get().encode("driver_name", pojo.getData().getName());
+                    MMKVManager.get().encode("user_name", pojo.getData().getName());
                     mViewBinding.tvPhoneno.setText(pojo.getData().getMobile());
                     mVerifyStatus = pojo.getData().getVerifyStatus();
                     // Same status mapping and dialog rule as the truck query; keep the two in step

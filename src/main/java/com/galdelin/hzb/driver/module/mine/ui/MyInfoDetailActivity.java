@@ -109,11 +109,11 @@ public class MyInfoDetailActivity extends BaseToolbarSmartRefreshViewBindingActi
                 if (personalDetailPOJO == null
                         || personalDetailPOJO.getData() == null
                         || personalDetailPOJO.getData().getPersonal() == null
-                        || personalDetailPOJO.getData().getDriverLicense() == null) {
+                        || personalDetailPOJO.getData().getQualification() == null) {
                     return;
                 }
                 mPersonalData = personalDetailPOJO.getData().getPersonal();
-                mDriverLicenseData = personalDetailPOJO.getData().getDriverLicense();
+                mDriverLicenseData = personalDetailPOJO.getData().getQualification();
 
                 // Clearing first keeps a repeated response from appending a second copy of every
                 // row.

@@ -46,11 +46,11 @@ public class Info3ImageViewBinder extends ItemViewBinder<InfoImageBean, Info3Ima
                 Glide.with(holder.getContext()).load(item.getPhotoList().get(0)).into(holder.viewBinding.ivMiddle);
             } else {
                 holder.viewBinding.ivLeft.setVisibility(View.VISIBLE);
-                holder.viewBinding.ivRight.setVisibility(View.VISIBLE);
+                holder.viewBinding.ivRight.setVisibility(item.getPhotoList().size() > 2 ? View.VISIBLE : View.GONE);
                 holder.viewBinding.ivMiddle.setVisibility(View.VISIBLE);
                 Glide.with(holder.getContext()).load(item.getPhotoList().get(0)).into(holder.viewBinding.ivLeft);
                 Glide.with(holder.getContext()).load(item.getPhotoList().get(1)).into(holder.viewBinding.ivMiddle);
-                Glide.with(holder.getContext()).load(item.getPhotoList().get(2)).into(holder.viewBinding.ivRight);
+                if (item.getPhotoList().size() > 2) Glide.with(holder.getContext()).load(item.getPhotoList().get(2)).into(holder.viewBinding.ivRight);
             }
         }
     }

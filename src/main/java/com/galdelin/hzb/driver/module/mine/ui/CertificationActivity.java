@@ -175,17 +175,12 @@ public class CertificationActivity extends BaseViewBindingToolbarActivity<Fragme
                         mViewBinding.driverIdNum.setText(data.getIdCardNo());
                         mParams.setAddress(data.getAddress());
                         mParams.setOrgan(data.getOrgan());
-                        if (data.getIdCardExpireFrom() != null) {
-                            mParams.setIdCardExpireFrom(data.getIdCardExpireFrom());
-                            mViewBinding.idCardExpireFrom.setText(TimeUtils.formatCurrentToYYYY_MM_DD(data.getIdCardExpireFrom()));
-                        }
+                        mParams.setIdCardExpireFrom(data.getIdCardExpireFrom());
+                        mParams.setIdCardExpireDate(data.getIdCardExpireDate());
+                        mViewBinding.idCardExpireFrom.setText(TimeUtils.formatCurrentToYYYY_MM_DD(data.getIdCardExpireFrom()));
                         // 没有截止日期为长期
-                        if (data.getIdCardExpireDate() != null) {
-                            mParams.setIdCardExpireDate(data.getIdCardExpireDate());
-                            mViewBinding.idCardExpireDate.setText(TimeUtils.formatCurrentToYYYY_MM_DD(data.getIdCardExpireDate()));
-                        } else {
-                            mViewBinding.idCardExpireDate.setText("长期");
-                        }
+                        mViewBinding.idCardExpireDate.setText(data.getIdCardExpireDate() == 0 ? "长期"
+                                : TimeUtils.formatCurrentToYYYY_MM_DD(data.getIdCardExpireDate()));
                     }
 
                     @Override

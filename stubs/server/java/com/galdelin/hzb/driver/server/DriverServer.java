@@ -55,6 +55,7 @@ public final class DriverServer {
                 new OssApi(),
                 new LocationApi(),
                 new WaybillApi(),
+                new MineApi(),
         };
     }
 

@@ -64,21 +64,21 @@ class GoodsPagerAdapter : RecyclerView.Adapter<GoodsPagerAdapter.MyViewHolder>()
             plannedLoadingTime.text = TimeUtils.formatGoodsTime(data.requireLastEntruckingTime)
             plannedUnloadingTime.text = TimeUtils.formatGoodsTime(data.requireLastArrivalTime)
             // pricingType sets the unit for weight, remaining quantity and price: 1 is per ton, 2
-            // per vehicle, 3 per cubic metre. For type 1 with priceTaxUnitDown "120", the price
-            // reads "120元/吨". Any other type leaves these three fields as the reused card last
+            // per vehicle, 3 per cubic metre. For type 1 with priceTaxUnitDown 120.0, the price
+            // reads "120.0元/吨". Any other type leaves these three fields as the reused card last
             // showed them.
             when (data.pricingType) {
                 1 -> {
                     totalWeight.text = String.format(ResUtil.getString(R.string.ton), data.goodsWeight)
                     remainingOrderQuantity.text =
                         String.format(ResUtil.getString(R.string.ton), data.canAllocationGoodsWeight)
-                    transportationUnitPrice.text = data.priceTaxUnitDown + "元/吨"
+                    transportationUnitPrice.text = data.priceTaxUnitDown.toString() + "元/吨"
                 }
                 2 -> {
                     totalWeight.text = String.format(ResUtil.getString(R.string.che), data.goodsWeight)
                     remainingOrderQuantity.text =
                         String.format(ResUtil.getString(R.string.che), data.canAllocationGoodsWeight)
-                    transportationUnitPrice.text = data.priceTaxUnitDown + "元/车"
+                    transportationUnitPrice.text = data.priceTaxUnitDown.toString() + "元/车"
                 }
                 3 -> {
                     totalWeight.text =
@@ -87,7 +87,7 @@ class GoodsPagerAdapter : RecyclerView.Adapter<GoodsPagerAdapter.MyViewHolder>()
                         ResUtil.getString(R.string.li_fang),
                         data.canAllocationGoodsWeight
                     )
-                    transportationUnitPrice.text = data.priceTaxUnitDown + "元/立方"
+                    transportationUnitPrice.text = data.priceTaxUnitDown.toString() + "元/立方"
                 }
             }
 

@@ -27,6 +27,20 @@ public class GoodsSourceBeanShip implements Serializable {
     private float infoFee;
     private long requireLastEntruckingTime;//最晚装货时间
     private long orderTime;//发布时间
+    private String orderNo;//订单号
+    private String consignerName;
+    private String consignerPhone;
+    private String consignerAddress;
+    private String receiverName;
+    private String receiverPhone;
+    private String receiverAddress;
+    private double originLat;
+    private double originLng;
+    private double destLat;
+    private double destLng;
+    private String goodsType;
+    private float carryingCapacity;//要求载重（吨）
+    private long requireLastArrivalTime;//最晚到达时间
 
     public String getConsigner() {
         return consigner;
@@ -170,5 +184,61 @@ public class GoodsSourceBeanShip implements Serializable {
 
     public void setOrderTime(long orderTime) {
         this.orderTime = orderTime;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public String getConsignerName() {
+        return consignerName;
+    }
+
+    public String getConsignerPhone() {
+        return consignerPhone;
+    }
+
+    public String getConsignerAddress() {
+        return consignerAddress;
+    }
+
+    public String getReceiverName() {
+        return receiverName;
+    }
+
+    public String getReceiverPhone() {
+        return receiverPhone;
+    }
+
+    public String getReceiverAddress() {
+        return receiverAddress;
+    }
+
+    public double getOriginLat() {
+        return originLat;
+    }
+
+    public double getOriginLng() {
+        return originLng;
+    }
+
+    public double getDestLat() {
+        return destLat;
+    }
+
+    public double getDestLng() {
+        return destLng;
+    }
+
+    public String getGoodsType() {
+        return goodsType;
+    }
+
+    public float getCarryingCapacity() {
+        return carryingCapacity;
+    }
+
+    public long getRequireLastArrivalTime() {
+        return requireLastArrivalTime;
     }
 }

@@ -808,10 +808,9 @@ public class GoodsSourceDetailActivity extends BasePresentActivity<GoodInfoFeeCo
     public void getFeeStatus(int status) {
         ToastUtil.showLongToast(GoodsSourceDetailActivity.this, GoodsInFoFeePresent.Companion.statusMsg("" + status));
         // Status 7 is the only one that ends the flow. Every other status just shows its message
-        // and leaves the driver on this page. The success screen always gets order type 0 here,
-        // whatever the real order type is.
+        // and leaves the driver on this page.
         if (status == 7) {
-            GrabOrderSuccessActivity.runActivity(GoodsSourceDetailActivity.this, 0);
+            GrabOrderSuccessActivity.runActivity(GoodsSourceDetailActivity.this, mGoodsSourceBean.getOrderType());
             back();
         }
 

@@ -365,8 +365,11 @@ public class GoodsSourceFragment extends BaseSmartRefreshFragment implements OnI
                         if (goodsSourcePOJO.getData() != null && !Utils.isEmpty(goodsSourcePOJO.getData().getList())) {
                             // The page advances only when the returned list is non-empty. An empty
                             // list shows the empty state and leaves mPage unchanged.
+                            // Page 1 replaces the list; later pages are appended.
+                            if (mPage == 1) {
+                                mItems.clear();
+                            }
                             mPage++;
-                            mItems.clear();
                             mItems.addAll(goodsSourcePOJO.getData().getList());
                             mAdapter.notifyDataSetChanged();
                             Log.d(TAG, "getList: " + goodsSourcePOJO.getData().getList());

@@ -130,7 +130,7 @@ public class OutWaybillFragment extends BaseFragment {
      */
     public void gotoDjc(boolean refuse) {
         mMyBillViewPager.setCurrentItem(1);
-        if (myFragments.size() >= 1) {
+        if (myFragments.size() >= 2) {
             if (refuse) {
                 ((WaybillListFragment) myFragments.get(1)).refreshDataAndReject();
             }

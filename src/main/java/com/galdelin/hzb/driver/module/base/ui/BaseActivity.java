@@ -1,6 +1,7 @@
 package com.galdelin.hzb.driver.module.base.ui;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.annotation.LayoutRes;
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,7 +10,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.galdelin.hzb.driver.common.eventbus.EventBusItem;
+import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
+import com.galdelin.hzb.driver.module.mine.bean.PageTriggerEventParams;
+import com.galdelin.hzb.driver.module.mine.bean.PageTriggerEventResponse;
 import com.galdelin.hzb.driver.module.base.presenter.BasePresenter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -82,4 +86,27 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
      * May return null; then no presenter is detached.
      */
     protected abstract P getPresenter();
+
+    /**
+     * Posts a page event tagged with TAG; outcomes are only logged and never passed back.
+     */
+    public void reportError(PageTriggerEventParams params) {
+        Log.d("TAGG", "insertPageTriggerEvent " + params.toString());
+        MKClient.getDownloadService().insertPageTriggerEvent(TAG, params).enqueue(new MKCallback<PageTriggerEventResponse>() {
+            @Override
+            public void onSuccess(PageTriggerEventResponse data) {
+                Log.d("TAGG", "insertPageTriggerEvent onSuccess " + data.toString());
+            }
+
+            @Override
+            public void onFail(String msg, int code) {
+                Log.d("TAGG", "insertPageTriggerEvent onFail " + msg);
+            }
+
+            @Override
+            public void onComplete() {
+                Log.d("TAGG", "insertPageTriggerEvent onComplete ");
+            }
+        });
+    }
 }

@@ -91,6 +91,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePal;
 import org.litepal.exceptions.LitePalSupportException;
 
+import retrofit2.Call;
+
 /**
  * Arrival report screen. It collects the net weight, a location-watermarked pound photo and an
  * optional sign-for photo, then sends the report. For the last or only drop the location SDK is
@@ -290,6 +292,8 @@ public class ArrivedReportActivity extends BasePresentActivity<ArrivedReportCont
         // number.
         double emptyWeightNumber = Double.parseDouble(mEmptyCarWeightEt.getText().toString().trim());
         mSaveWaybillLandedPoundListParams.setShippingWeight(emptyWeightNumber);
+        mDischargeCargoParams.setLandedWeight(String.valueOf(emptyWeightNumber));
+        mDischargeCargoParams.setShippingWeight(String.valueOf(emptyWeightNumber));
         CustomProgressDialog.showLoading(this);
         report();
     }
@@ -772,13 +776,18 @@ public class ArrivedReportActivity extends BasePresentActivity<ArrivedReportCont
      */
     private void partArrivedReport() {
         CustomProgressDialog.showLoading(this);
-        MKClient.getDownloadService().wayBillDischargeCargo(TAG, mDischargeCargoParams).enqueue(new MKCallback<DischargeCargoPOJO>() {
+        dischargeCargo(mDischargeCargoParams).enqueue(new MKCallback<DischargeCargoPOJO>() {
             @Override
             public void onSuccess(DischargeCargoPOJO pojo) {
                 if (pojo == null) {
                     return;
                 }
                 ToastUtil.showShortToast(ArrivedReportActivity.this, pojo.getMsg());
+                LogUtil.i("location_tag", "ArrivedReportActivity--arrivedReport-onSuccess");
+                LocationService.stopLocationService();
+                EventBus.getDefault().post(new EventBusItem<>("com.galdelin.hzb.driverrefresh_waybilllist"));
+                ArrivedReportSuccessActivity.runActivity(ArrivedReportActivity.this, 2);
+                exit();
             }
 
             @Override
@@ -800,11 +809,6 @@ public class ArrivedReportActivity extends BasePresentActivity<ArrivedReportCont
             @Override
             public void onComplete() {
                 CustomProgressDialog.stopLoading();
-                LogUtil.i("location_tag", "ArrivedReportActivity--arrivedReport-onSuccess");
-                LocationService.stopLocationService();
-                EventBus.getDefault().post(new EventBusItem<>("com.galdelin.hzb.driverrefresh_waybilllist"));
-                ArrivedReportSuccessActivity.runActivity(ArrivedReportActivity.this, 2);
-                exit();
             }
         });
     }
@@ -814,7 +818,7 @@ public class ArrivedReportActivity extends BasePresentActivity<ArrivedReportCont
      */
     private void arrivedReport() {
         Log.d("TAGG", " mSaveWaybillLandedPoundListParams " + mSaveWaybillLandedPoundListParams.toString());
-        MKClient.getDownloadService().saveWaybillLandedPoundList(TAG, mSaveWaybillLandedPoundListParams).enqueue(new MKCallback<SaveWaybillLandedPOJO>() {
+        saveLandedPoundList(mSaveWaybillLandedPoundListParams).enqueue(new MKCallback<SaveWaybillLandedPOJO>() {
             @Override
             public void onSuccess(SaveWaybillLandedPOJO pojo) {
                 if (isFinishing()) return;
@@ -857,6 +861,17 @@ public class ArrivedReportActivity extends BasePresentActivity<ArrivedReportCont
                 CustomProgressDialog.stopLoading();
             }
         });
+    }
+
+    /**
+     * 部分卸货和到达上报的请求，船运单到达上报改用船运单接口
+     */
+    protected Call<DischargeCargoPOJO> dischargeCargo(DischargeCargoParams params) {
+        return MKClient.getDownloadService().wayBillDischargeCargo(TAG, params);
+    }
+
+    protected Call<SaveWaybillLandedPOJO> saveLandedPoundList(SaveWaybillLandedPoundListParams params) {
+        return MKClient.getDownloadService().saveWaybillLandedPoundList(TAG, params);
     }
 
     /**

@@ -94,6 +94,8 @@ import me.drakeet.multitype.MultiTypeAdapter;
 import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePal;
 
+import retrofit2.Call;
+
 public class StartoffReportActivity extends BaseActivity implements AMapLocationListener, UploadImageListener,
         OnItemClickListener, AlbumSelectedStartAdapter.OnImgItemClickListener {
 
@@ -749,7 +751,7 @@ public class StartoffReportActivity extends BaseActivity implements AMapLocation
         }
         saveWaybillLandedPoundListParams.setPoundListUrl(poundStringBuilder.toString());
         Log.i(TAG, "===== :" + saveWaybillLandedPoundListParams.toString());
-        MKClient.getDownloadService().saveWaybillTarePoundList(TAG, saveWaybillLandedPoundListParams).enqueue(new MKCallback<BasePOJO>() {
+        saveTarePoundList(saveWaybillLandedPoundListParams).enqueue(new MKCallback<BasePOJO>() {
             // Re-enables the button and closes the progress dialog opened in done().
             @Override
             public void onComplete() {
@@ -792,6 +794,13 @@ public class StartoffReportActivity extends BaseActivity implements AMapLocation
                 reportError(pageTriggerEventParams);
             }
         });
+    }
+
+    /**
+     * 保存去皮磅单的请求，船运单发车上报改用船运单接口
+     */
+    protected Call<BasePOJO> saveTarePoundList(SaveWaybillLandedPoundListParams params) {
+        return MKClient.getDownloadService().saveWaybillTarePoundList(TAG, params);
     }
 
     /**

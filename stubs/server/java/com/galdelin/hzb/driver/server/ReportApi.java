@@ -10,8 +10,7 @@ import com.google.gson.JsonObject;
  * moves a waybill 550 → 600 and adds its load slip (pounds type 1), an arrival report 600 → 700 with
  * its unload slip (type 2) and sign-for photo (type 6), a partial unload marks one receiver of an
  * order type 0 waybill unloaded and leaves the waybill in transit. Photo URLs on this server are kept
- * as paths (the uploaded objects). Own state:
- * "sdkRejects" [{waybillNo, rejectType}] (0: the waybill needs no tracking), "sdkProcess"
+ * as paths (the uploaded objects). The SDK reject status is LocationApi's. Own state: "sdkProcess"
  * [{waybillNo, status}] (1 tracking started, 2 stopped; set by the reports), "sdkRecords" [the
  * SdkRecordParams of failed SDK calls, with driverId and time], "vehicleLocations" [{driverId, adr,
  * lat, lng}] (where the driver's last report was made).
@@ -29,7 +28,6 @@ final class ReportApi extends DriverServer.Area {
             s.auth("POST", base + "wayBillDischargeCargo", c -> discharge(c, key));
         }
         s.auth("GET", "bizApi/bizWaybill/waybillWeight", this::weight);
-        s.auth("GET", "bizApi/sdk/reject/status", c -> s.find("sdkRejects", "waybillNo", c.query("waybillNo")));
         s.auth("GET", "bizApi/sdk/process", c -> s.find("sdkProcess", "waybillNo", c.query("waybillNo")));
         s.auth("POST", "bizApi/sdk/record", this::record);
         // IDownloadService names this path with a double slash

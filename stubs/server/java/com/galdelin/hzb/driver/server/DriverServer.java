@@ -56,6 +56,7 @@ public final class DriverServer {
                 new LocationApi(),
                 new WaybillApi(),
                 new MineApi(),
+                new ReportApi(),
         };
     }
 

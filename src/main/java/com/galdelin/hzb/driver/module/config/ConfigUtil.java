@@ -176,4 +176,25 @@ public class ConfigUtil {
                 return "已撤销";
         }
     }
+
+    /**
+     * 投诉类型 (ComplaintTypeBean value)
+     */
+    public static String getComplaintType(String type) {
+        if (type == null) {
+            return "";
+        }
+        switch (type) {
+            case "1":
+                return "运费纠纷";
+            case "2":
+                return "装卸货问题";
+            case "3":
+                return "货主违约";
+            case "4":
+                return "服务态度";
+            default:
+                return "其他";
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package com.galdelin.hzb.driver.module.bill.bean;
 
+import com.galdelin.hzb.driver.module.cost.bean.CostBean;
+
+import java.util.ArrayList;
+
 /**
  * 一张运费单
  */
@@ -8,9 +12,9 @@ public class BillBean {
     private int id;
     // 运费单号
     private String billNo;
-    // 运费单状态
+    // 运费单状态：1 待确认 2 已确认 3 已付款
     private int billStatus;
-    // 开票状态
+    // 开票状态：0 未开票 1 已开票
     private int invoiceStatus;
     // 时间（毫秒）
     private long createTime;
@@ -22,6 +26,12 @@ public class BillBean {
     private double paidAmount;
     // 未付金额
     private double remainAmount;
+    // 异议状态：0 无异议 1 异议处理中
+    private int dissentStatus;
+    // 列表中的勾选、明细展开状态和已加载的明细（不来自接口）
+    private boolean isSelected;
+    private boolean isShowDetail;
+    private ArrayList<CostBean> detailList;
 
     public int getId() {
         return id;
@@ -93,5 +103,37 @@ public class BillBean {
 
     public void setRemainAmount(double remainAmount) {
         this.remainAmount = remainAmount;
+    }
+
+    public int getDissentStatus() {
+        return dissentStatus;
+    }
+
+    public void setDissentStatus(int dissentStatus) {
+        this.dissentStatus = dissentStatus;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+
+    public boolean isShowDetail() {
+        return isShowDetail;
+    }
+
+    public void setShowDetail(boolean showDetail) {
+        isShowDetail = showDetail;
+    }
+
+    public ArrayList<CostBean> getDetailList() {
+        return detailList;
+    }
+
+    public void setDetailList(ArrayList<CostBean> detailList) {
+        this.detailList = detailList;
     }
 }

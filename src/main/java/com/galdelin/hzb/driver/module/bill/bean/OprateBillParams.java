@@ -9,7 +9,7 @@ public class OprateBillParams {
 
     // 运费单ID
     private ArrayList<Integer> ids;
-    // 操作类型：1 确认 2 取消
+    // 操作类型：1 确认（待确认→已确认） 2 取消确认（已确认→待确认）
     private int type;
 
     public ArrayList<Integer> getIds() {

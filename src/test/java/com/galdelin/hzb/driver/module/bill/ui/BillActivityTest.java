@@ -1,6 +1,7 @@
 package com.galdelin.hzb.driver.module.bill.ui;
 
 import static org.junit.Assert.assertEquals;
+import static com.galdelin.hzb.driver.module.RecordsScreens.follow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,13 +11,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.util.MMKVManager;
 import com.galdelin.hzb.driver.databinding.FragmentBilllistDqr2Binding;
 import com.galdelin.hzb.driver.databinding.ItemBill2Binding;
 import com.galdelin.hzb.driver.databinding.ItemCostNewBinding;
+import com.galdelin.hzb.driver.module.RecordsScreens;
 import com.galdelin.hzb.driver.server.ServerRule;
 import com.google.gson.JsonObject;
 
@@ -44,12 +45,11 @@ public class BillActivityTest {
     private BillActivity activity;
 
     @Before
-    public void openBills() {
+    public void openBills() throws Exception {
         MMKVManager.get().encode("token", server.session("13800000001"));
         Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
         BillActivity.runActivity(mine);
-        activity = Robolectric.buildActivity(BillActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
-        server.idle();
+        activity = (BillActivity) follow(mine, server);
     }
 
     /** The page of this bill status (1 to confirm, 2 confirmed, 3 paid). */
@@ -61,13 +61,8 @@ public class BillActivityTest {
     }
 
     private List<ItemBill2Binding> rows(int billStatus) {
-        RecyclerView list = page(billStatus).commonRecyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
         List<ItemBill2Binding> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).getId() == R.id.item_bill) rows.add(ItemBill2Binding.bind(list.getChildAt(i)));
-        }
+        for (View row : RecordsScreens.rows(page(billStatus).commonRecyclerView, R.id.item_bill)) rows.add(ItemBill2Binding.bind(row));
         return rows;
     }
 
@@ -90,10 +85,9 @@ public class BillActivityTest {
         ItemBill2Binding first = rows(1).get(1);
         first.tvShowdetail.performClick();
         server.idle();
-        RecyclerView lines = rows(1).get(1).recyclerviewBilldchild;
-        lines.layout(0, 0, 1080, 2000);
-        assertEquals(2, lines.getChildCount());
-        assertEquals("YD202601010008", ItemCostNewBinding.bind(lines.getChildAt(0)).tvOrderno.getText().toString());
+        List<View> lines = RecordsScreens.rows(rows(1).get(1).recyclerviewBilldchild, R.id.item_cost);
+        assertEquals(2, lines.size());
+        assertEquals("YD202601010008", ItemCostNewBinding.bind(lines.get(0)).tvOrderno.getText().toString());
 
         rows(1).get(0).itemBill.performClick();
         assertEquals("1", page(1).tvCount.getText().toString());

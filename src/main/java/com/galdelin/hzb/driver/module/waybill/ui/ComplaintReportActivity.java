@@ -49,6 +49,7 @@ public class ComplaintReportActivity extends ExceptionReportActivity {
 
     @Override
     public void initData() {
+        super.initData();
         MKClient.getDownloadService().getComplaintByWaybillNo(TAG, mWaybillNo).enqueue(new MKCallback<ComplaintDetailPOJO>() {
             @Override
             public void onSuccess(ComplaintDetailPOJO pojo) {

@@ -105,7 +105,6 @@ public class ExceptionReportActivity extends BaseViewBindingToolbarActivity<Acti
                 mViewBinding.recyclerviewType.setVisibility(View.GONE);
             }
         }));
-        mTypeItems.addAll(getTypes());
         typeAdapter.setItems(mTypeItems);
         mViewBinding.recyclerviewType.setAdapter(typeAdapter);
         mViewBinding.tvChoosetype.setOnClickListener(view -> mViewBinding.recyclerviewType.setVisibility(
@@ -158,6 +157,8 @@ public class ExceptionReportActivity extends BaseViewBindingToolbarActivity<Acti
 
     @Override
     public void initData() {
+        mTypeItems.addAll(getTypes());
+        mViewBinding.recyclerviewType.getAdapter().notifyDataSetChanged();
     }
 
     protected void submit(String type, String description, String urls) {

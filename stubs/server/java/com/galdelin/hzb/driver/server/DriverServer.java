@@ -58,6 +58,7 @@ public final class DriverServer {
                 new MineApi(),
                 new ReportApi(),
                 new RecordsApi(),
+                new GoodsApi(),
         };
     }
 

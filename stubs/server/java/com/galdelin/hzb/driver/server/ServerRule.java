@@ -11,6 +11,8 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.internal.bytecode.SandboxClassLoader;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.Dispatcher;
 
 /**
@@ -33,6 +35,13 @@ public class ServerRule extends ExternalResource {
         System.setProperty(BASE_URL_PROPERTY, baseUrl);
         System.setProperty(OSS_ENDPOINT_PROPERTY, baseUrl);
         if (ServerRule.class.getClassLoader() instanceof SandboxClassLoader) retrofitCallsBackOnMainThread();
+        // The presenters' requests (RxJava, subscribed on io) start on the calling thread, so idle() sees them running.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @Override
+    protected void after() {
+        RxJavaPlugins.reset();
     }
 
     public DriverServer server() {

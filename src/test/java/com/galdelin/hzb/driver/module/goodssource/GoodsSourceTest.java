@@ -1,0 +1,164 @@
+package com.galdelin.hzb.driver.module.goodssource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdelin.hzb.driver.R;
+import com.galdelin.hzb.driver.common.util.MMKVManager;
+import com.galdelin.hzb.driver.common.view.CommonWebActivity;
+import com.galdelin.hzb.driver.module.goodssource.bean.GoodsSourceBean;
+import com.galdelin.hzb.driver.module.goodssource.ui.GoodsSourceDetailActivity;
+import com.galdelin.hzb.driver.module.goodssource.ui.GoodsSourceFragment;
+import com.galdelin.hzb.driver.module.goodssource.ui.GrabOrderSuccessActivity;
+import com.galdelin.hzb.driver.module.goodssource.ui.PreferredGoodsSourceActivity;
+import com.galdelin.hzb.driver.module.goodssource.ui.ProvinceActivity;
+import com.galdelin.hzb.driver.server.ServerRule;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URL;
+
+/**
+ * J10/J11: the goods hall of a truck driver - pages, the city picker, a grab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsSourceTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+    private ActivityController<AppCompatActivity> host;
+    private GoodsSourceFragment fragment;
+
+    @Before
+    public void setUp() {
+        MMKVManager.get().encode("token", server.session("13800000001")).encode("transport_type", "1");
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        fragment = GoodsSourceFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        server.idle();
+    }
+
+    @After
+    public void tearDown() {
+        host.destroy();
+    }
+
+    /** Clicks the view with this id (or the whole row) in row i of a list laid out on screen. */
+    public static void clickRow(RecyclerView list, int i, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(i).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+    }
+
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void listPagesAndNarrowsByCity() {
+        // the first page does not fill the screen, so the list loads the next one after it
+        assertEquals(12, fragment.mItems.size());
+        assertEquals("HY202501010001", ((GoodsSourceBean) fragment.mItems.get(0)).getOrderNo());
+        assertEquals("HY202501010012", ((GoodsSourceBean) fragment.mItems.get(11)).getOrderNo());
+
+        fragment.getView().findViewById(R.id.ll_loadgoods_address).performClick();
+        ProvinceActivity province = next(host.get(), ProvinceActivity.class);
+        RecyclerView cities = province.findViewById(R.id.recyclerview);
+        clickRow(cities, 1, 0);    // 安徽省
+        clickRow(cities, 0, 0);    // 全省
+        server.idle();
+
+        assertTrue(province.isFinishing());
+        assertEquals("安徽省", ((TextView) fragment.getView().findViewById(R.id.tv_loadgoods_address)).getText().toString());
+        assertEquals(3, fragment.mItems.size());
+    }
+
+    @Test
+    public void grabRefusesMoreThanRemainsThenCreatesTheWaybill() {
+        clickRow(fragment.mRecyclerView, 0, R.id.item_goodssource);
+        GoodsSourceDetailActivity detail = next(host.get(), GoodsSourceDetailActivity.class);
+        EditText weight = detail.findViewById(R.id.et_grabweight);
+        weight.setText("80");
+        detail.findViewById(R.id.btn_graborder).performClick();
+        server.idle();
+        assertEquals("接单数量超过剩余可接数量60.0", ShadowToast.getTextOfLatestToast());
+
+        weight.setText("20");
+        detail.findViewById(R.id.btn_graborder).performClick();
+        server.idle();
+        next(detail, GrabOrderSuccessActivity.class);
+        synchronized (server.server()) {
+            JsonObject goods = server.server().find("goodsSources", "orderNo", "HY202501010001");
+            assertEquals(40.0, goods.get("canAllocationGoodsWeight").getAsDouble(), 0);
+            JsonElement waybill = server.server().filter("waybills", w -> w.has("orderNo") && "HY202501010001".equals(w.get("orderNo").getAsString())).get(0);
+            assertEquals(20.0, waybill.getAsJsonObject().get("goodsWeight").getAsDouble(), 0);
+            assertEquals(1, waybill.getAsJsonObject().get("driverId").getAsInt());
+        }
+    }
+
+    @Test
+    public void infoFeeIsPaidOnThePaymentPage() throws Exception {
+        clickRow(fragment.mRecyclerView, 2, R.id.item_goodssource);
+        GoodsSourceDetailActivity detail = next(host.get(), GoodsSourceDetailActivity.class);
+        ((EditText) detail.findViewById(R.id.et_grabweight)).setText("10");
+        detail.findViewById(R.id.btn_graborder_info_fee).performClick();
+        server.idle();
+
+        ShadowActivity.IntentForResult pay = shadowOf(detail).getNextStartedActivityForResult();
+        String url = pay.intent.getStringExtra("url");
+        ActivityController<CommonWebActivity> web = Robolectric.buildActivity(CommonWebActivity.class, pay.intent).setup();
+        assertEquals("3", fee("status"));           // 支付中
+        new URL(url).openStream().close();          // the driver pays on the page
+        WebView webView = web.get().findViewById(R.id.mWebView);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
+        web.pause().resume();
+        shadowOf(detail).receiveResult(pay.intent, shadowOf(web.get()).getResultCode(), shadowOf(web.get()).getResultIntent());
+        server.idle();
+
+        assertEquals("已支付", ShadowToast.getTextOfLatestToast());
+        next(detail, GrabOrderSuccessActivity.class);
+    }
+
+    private String fee(String field) {
+        synchronized (server.server()) {
+            return server.server().find("infoFees", "orderNo", "HY202501010003").get(field).getAsString();
+        }
+    }
+
+    @Test
+    public void preferredGoodsShowsTheOpenSourcesCardByCard() {
+        PreferredGoodsSourceActivity.Companion.runActivity(host.get());
+        PreferredGoodsSourceActivity preferred = next(host.get(), PreferredGoodsSourceActivity.class);
+        server.idle();
+        assertEquals("10", ((TextView) preferred.findViewById(R.id.total_num)).getText().toString());
+
+        preferred.findViewById(R.id.switch_to_next_order).performClick();
+        preferred.findViewById(R.id.immediate_order).performClick();
+        GoodsSourceDetailActivity detail = next(preferred, GoodsSourceDetailActivity.class);
+        assertEquals("HY202501010002", ((TextView) detail.findViewById(R.id.order_no_tv)).getText().toString());
+    }
+}

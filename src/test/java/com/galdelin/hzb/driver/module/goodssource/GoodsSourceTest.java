@@ -19,6 +19,7 @@ import com.galdelin.hzb.driver.common.util.MMKVManager;
 import com.galdelin.hzb.driver.common.view.CommonWebActivity;
 import com.galdelin.hzb.driver.module.goodssource.bean.GoodsSourceBean;
 import com.galdelin.hzb.driver.module.goodssource.ui.GoodsSourceDetailActivity;
+import com.galdelin.hzb.driver.module.goodssource.ui.GoodsSourceDetailShipActivity;
 import com.galdelin.hzb.driver.module.goodssource.ui.GoodsSourceFragment;
 import com.galdelin.hzb.driver.module.goodssource.ui.GrabOrderSuccessActivity;
 import com.galdelin.hzb.driver.module.goodssource.ui.PreferredGoodsSourceActivity;
@@ -52,10 +53,18 @@ public class GoodsSourceTest {
 
     @Before
     public void setUp() {
-        MMKVManager.get().encode("token", server.session("13800000001")).encode("transport_type", "1");
+        MMKVManager.get().encode("token", server.session("13800000001"));
+        showList("1");
+    }
+
+    /** The goods list of a truck ("1") or ship ("2") driver. */
+    private void showList(String transportType) {
+        MMKVManager.get().encode("transport_type", transportType);
         host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         fragment = GoodsSourceFragment.newInstance();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // pages load when the test asks, not when the layout finds the list short
+        fragment.mRefreshLayout.setEnableAutoLoadMore(false);
         server.idle();
     }
 
@@ -80,7 +89,9 @@ public class GoodsSourceTest {
 
     @Test
     public void listPagesAndNarrowsByCity() {
-        // the first page does not fill the screen, so the list loads the next one after it
+        assertEquals(10, fragment.mItems.size());
+        fragment.onLoadMore(fragment.mRefreshLayout);
+        server.idle();
         assertEquals(12, fragment.mItems.size());
         assertEquals("HY202501010001", ((GoodsSourceBean) fragment.mItems.get(0)).getOrderNo());
         assertEquals("HY202501010012", ((GoodsSourceBean) fragment.mItems.get(11)).getOrderNo());
@@ -160,5 +171,24 @@ public class GoodsSourceTest {
         preferred.findViewById(R.id.immediate_order).performClick();
         GoodsSourceDetailActivity detail = next(preferred, GoodsSourceDetailActivity.class);
         assertEquals("HY202501010002", ((TextView) detail.findViewById(R.id.order_no_tv)).getText().toString());
+    }
+
+    @Test
+    public void shipDriverGrabsAShipSource() {
+        host.destroy();
+        showList("2");
+        assertEquals(2, fragment.mItems.size());
+
+        clickRow(fragment.mRecyclerView, 1, R.id.item_goodssource);
+        GoodsSourceDetailShipActivity detail = next(host.get(), GoodsSourceDetailShipActivity.class);
+        ((EditText) detail.findViewById(R.id.et_grabweight)).setText("500");
+        detail.findViewById(R.id.btn_graborder).performClick();
+        server.idle();
+
+        next(detail, GrabOrderSuccessActivity.class);
+        synchronized (server.server()) {
+            assertEquals(1500.0, server.server().find("shipGoodsSources", "orderNo", "CHY202501010002").get("canAllocationGoodsWeight").getAsDouble(), 0);
+            assertEquals(1, server.server().filter("shipWaybills", w -> "CHY202501010002".equals(w.has("orderNo") ? w.get("orderNo").getAsString() : null)).size());
+        }
     }
 }

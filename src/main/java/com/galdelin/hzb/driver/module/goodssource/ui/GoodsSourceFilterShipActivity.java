@@ -63,13 +63,13 @@ public class GoodsSourceFilterShipActivity extends BaseViewBindingActivity<Activ
         mViewBinding.tvTimeNolimit.setOnClickListener(v -> setLoadTime(null, null));
         mViewBinding.tvTimeToday.setOnClickListener(v -> setLoadTime(today(), today() + DAY - 1));
         mViewBinding.tvTimeAftertoday.setOnClickListener(v -> setLoadTime(today() + DAY, null));
-        mViewBinding.tvWeightrangeNolimit.setOnClickListener(v -> {
-            mViewBinding.etGoodsweightbegin.setText("");
-            mViewBinding.etGoodsweightend.setText("");
-        });
+        mViewBinding.tvWeightrangeNolimit.setOnClickListener(v -> setWeightRange("", ""));
+        mViewBinding.tvWeightrange030.setOnClickListener(v -> setWeightRange("0", "30"));
+        mViewBinding.tvWeightrange3060.setOnClickListener(v -> setWeightRange("30", "60"));
+        mViewBinding.tvWeightrange60.setOnClickListener(v -> setWeightRange("60", ""));
         mViewBinding.btnReset.setOnClickListener(v -> {
             mParams.setRequireShipType(null);
-            mViewBinding.tvWeightrangeNolimit.performClick();
+            setWeightRange("", "");
             setLoadTime(null, null);
         });
         mViewBinding.btnConfirm.setOnClickListener(v -> confirm());
@@ -111,6 +111,14 @@ public class GoodsSourceFilterShipActivity extends BaseViewBindingActivity<Activ
         updateColor(mViewBinding.tvTimeToday, begin != null && end != null);
         updateColor(mViewBinding.tvTimeAftertoday, begin != null && end == null);
         mAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * 重量范围（吨），空为不限
+     */
+    private void setWeightRange(String begin, String end) {
+        mViewBinding.etGoodsweightbegin.setText(begin);
+        mViewBinding.etGoodsweightend.setText(end);
     }
 
     private void updateColor(TextView textView, boolean selected) {

@@ -129,8 +129,9 @@ public class GoodsSourceFragment extends BaseSmartRefreshFragment implements OnI
         initShipRecyclerView();
         getCityList();
         // This also sets transportType. onActivityResult and onItemClick read it, so they depend
-        // on this call having run.
-        getData("initData");
+        // on this call having run. The instance is reused when its view is created again, so the
+        // list starts again from page 1.
+        refreshData();
     }
 
     @OnClick(R.id.ll_loadgoods_address)

@@ -180,6 +180,7 @@ public class ReportsTest {
 
     @Test
     public void reportWithoutPoundPhotoIsRefused() {
+        MMKVManager.get().encode("token", server.session("13800000002"));
         ArrivedReportShipActivity.runActivity(list, gson.fromJson(waybill("CYD202601010103"), WaybillBeanShip.class));
         ArrivedReportShipActivity activity = started(list, ArrivedReportShipActivity.class);
 

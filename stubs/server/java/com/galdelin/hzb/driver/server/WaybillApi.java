@@ -51,8 +51,8 @@ final class WaybillApi extends DriverServer.Area {
         s.auth("GET", "bizApi/bizWaybill/waybillEvaluateInfo", this::evaluate);
         s.auth("POST", "bizApi/bizWaybill/updateWaybillTruckNo", this::updateTruckNo);
         s.auth("POST", "bizApi/bizWaybill/addOrupdateWayBillAttachment", this::attachments);
-        // IDownloadService names this path with a trailing space
-        s.auth("GET", "bizApi/bizWaybill/getFetchLoginUrl ", this::refuelLoginUrl);
+        // IDownloadService names this path with a trailing space, which OkHttp trims from the URL
+        s.auth("GET", "bizApi/bizWaybill/getFetchLoginUrl", this::refuelLoginUrl);
     }
 
     // ---- the store ---------------------------------------------------------------------------
@@ -130,7 +130,7 @@ final class WaybillApi extends DriverServer.Area {
     private Object reject(Call c, String key) throws DriverServer.Fail {
         JsonObject waybill = own(c, key, "waybillNo", c.str("waybillNo"));
         if (!waybill.get("orderNo").getAsString().equals(c.str("orderNo"))) throw new DriverServer.Fail("订单号与运单不符");
-        if (waybill.get("waybillStatus").getAsInt() != 500) throw new DriverServer.Fail("运单已进厂，不能拒单");
+        if (waybill.get("waybillStatus").getAsInt() != 500) throw new DriverServer.Fail("运单当前状态不能拒单");
         waybill.addProperty("waybillStatus", 1);
         waybill.addProperty("remarks", "司机拒单");
         return null;

@@ -53,9 +53,10 @@ public class WaybillItemViewBinder extends ItemViewBinder<WaybillBean, WaybillIt
 
     @Override
     protected void onBindViewHolder(ItemViewHolder itemViewHolder, WaybillBean waybillBean) {
-        // Holders are recycled, so these six views are reset before each bind. Each case below
+        // Holders are recycled, so these seven views are reset before each bind. Each case below
         // then turns on only what it needs.
         itemViewHolder.iv_qr.setVisibility(View.GONE);
+        itemViewHolder.refuel_amount_bt.setVisibility(View.GONE);
         itemViewHolder.btn_action.setVisibility(View.GONE);
         itemViewHolder.refuse_bill.setVisibility(View.GONE);
         itemViewHolder.cancel_bill_btn.setVisibility(View.GONE);
@@ -106,8 +107,6 @@ public class WaybillItemViewBinder extends ItemViewBinder<WaybillBean, WaybillIt
                 itemViewHolder.btn_action.setText(mContext.getString(R.string.arrived_report));
                 itemViewHolder.tv_status.setText(mContext.getString(R.string.ysz));
 
-                // refuel_amount_bt is set only in this case and is not part of the reset at the
-                // top.
                 if(waybillBean.getRefuelAmount()>0){
                     itemViewHolder.refuel_amount_bt.setVisibility(View.VISIBLE);
                 }else{

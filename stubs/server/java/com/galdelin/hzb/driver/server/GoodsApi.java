@@ -179,11 +179,13 @@ final class GoodsApi extends DriverServer.Area {
         return fee;
     }
 
-    private void setFeeStatus(JsonObject fee, int status) {
+    /** Sets the fee's status and its waybill's infoFeePayStatus; returns the waybill. */
+    private JsonObject setFeeStatus(JsonObject fee, int status) {
         fee.addProperty("status", status);
         JsonObject waybill = WaybillApi.find(s, false, fee.get("waybillNo").getAsString());
         if (waybill == null) waybill = WaybillApi.find(s, true, fee.get("waybillNo").getAsString());
-        if (waybill != null) waybill.addProperty("infoFeePayStatus", String.valueOf(status));
+        waybill.addProperty("infoFeePayStatus", String.valueOf(status));
+        return waybill;
     }
 
     /** Body InfoFeeParams {payType, id}: the fee goes to 支付中. data: InFoFeePayPOJO.Data with the payment page. */
@@ -217,12 +219,19 @@ final class GoodsApi extends DriverServer.Area {
         return new DriverServer.Reply(200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Body InfoFeeParams {id}: an unpaid fee is cancelled (5). data: null */
+    /**
+     * Body InfoFeeParams {id}: an unpaid fee is cancelled (5) and with it the order: the waybill is voided (1)
+     * and its weight goes back to the source. data: null
+     */
     private Object cancelInfoFee(Call c) throws DriverServer.Fail {
         JsonObject fee = fee(c, c.str("id"));
         int status = fee.get("status").getAsInt();
         if (status != 1 && status != 3) throw new DriverServer.Fail("当前信息费状态不能取消");
-        setFeeStatus(fee, 5);
+        JsonObject waybill = setFeeStatus(fee, 5);
+        waybill.addProperty("waybillStatus", 1);
+        JsonObject goods = s.find(TRUCK, "orderNo", fee.get("orderNo").getAsString());
+        if (goods == null) goods = s.find(SHIP, "orderNo", fee.get("orderNo").getAsString());
+        goods.addProperty("canAllocationGoodsWeight", goods.get("canAllocationGoodsWeight").getAsDouble() + waybill.get("goodsWeight").getAsDouble());
         return null;
     }
 

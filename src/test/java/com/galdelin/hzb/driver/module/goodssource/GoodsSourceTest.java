@@ -12,7 +12,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.util.MMKVManager;
@@ -25,8 +27,11 @@ import com.galdelin.hzb.driver.module.goodssource.ui.GrabOrderSuccessActivity;
 import com.galdelin.hzb.driver.module.goodssource.ui.PreferredGoodsSourceActivity;
 import com.galdelin.hzb.driver.module.goodssource.ui.ProvinceActivity;
 import com.galdelin.hzb.driver.server.ServerRule;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.galdelin.hzb.driver.module.waybill.bean.WaybillBean;
+import com.galdelin.hzb.driver.module.home.ui.OutWaybillFragment;
+import com.galdelin.hzb.driver.module.waybill.ui.WaybillDetailActivity;
+import com.galdelin.hzb.driver.module.waybill.ui.WaybillListFragment;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,14 +126,27 @@ public class GoodsSourceTest {
         weight.setText("20");
         detail.findViewById(R.id.btn_graborder).performClick();
         server.idle();
-        next(detail, GrabOrderSuccessActivity.class);
-        synchronized (server.server()) {
-            JsonObject goods = server.server().find("goodsSources", "orderNo", "HY202501010001");
-            assertEquals(40.0, goods.get("canAllocationGoodsWeight").getAsDouble(), 0);
-            JsonElement waybill = server.server().filter("waybills", w -> w.has("orderNo") && "HY202501010001".equals(w.get("orderNo").getAsString())).get(0);
-            assertEquals(20.0, waybill.getAsJsonObject().get("goodsWeight").getAsDouble(), 0);
-            assertEquals(1, waybill.getAsJsonObject().get("driverId").getAsInt());
+        GrabOrderSuccessActivity success = next(detail, GrabOrderSuccessActivity.class);
+        // the list took the grab: 40 of 60 tonnes left
+        assertEquals(40.0, ((GoodsSourceBean) fragment.mItems.get(0)).getCanAllocationGoodsWeight(), 0);
+
+        // 查看运单: the waybill tab shows the new waybill under 待出厂 (one unload point)
+        OutWaybillFragment waybillTab = OutWaybillFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, waybillTab).commitNow();
+        server.idle();
+        success.findViewById(R.id.btn_goto_detail).performClick();
+        server.idle();
+        assertEquals(2, ((ViewPager2) waybillTab.getView().findViewById(R.id.bill_viewpager)).getCurrentItem());
+        boolean shown = false;
+        for (Fragment page : host.get().getSupportFragmentManager().getFragments()) {
+            if (page instanceof WaybillListFragment && page.getArguments().getInt(WaybillListFragment.EXTRA_WAYBILL_STATUS) == 550) {
+                for (Object item : ((WaybillListFragment) page).mItems) {
+                    shown |= item instanceof WaybillBean && "HY202501010001".equals(((WaybillBean) item).getOrderNo())
+                            && ((WaybillBean) item).getGoodsWeight() == 20f;
+                }
+            }
         }
+        assertTrue(shown);
     }
 
     @Test
@@ -152,6 +170,32 @@ public class GoodsSourceTest {
 
         assertEquals("已支付", ShadowToast.getTextOfLatestToast());
         next(detail, GrabOrderSuccessActivity.class);
+    }
+
+    @Test
+    public void unpaidInfoFeeIsCancelledFromTheWaybill() {
+        clickRow(fragment.mRecyclerView, 2, R.id.item_goodssource);
+        GoodsSourceDetailActivity detail = next(host.get(), GoodsSourceDetailActivity.class);
+        ((EditText) detail.findViewById(R.id.et_grabweight)).setText("10");
+        detail.findViewById(R.id.btn_graborder_info_fee).performClick();
+        server.idle();
+        assertEquals("3", fee("status"));           // the payment page opened, nothing paid
+
+        WaybillBean waybill;
+        synchronized (server.server()) {
+            waybill = new Gson().fromJson(server.server().find("waybills", "orderNo", "HY202501010003"), WaybillBean.class);
+        }
+        WaybillDetailActivity.runActivity(host.get(), waybill);
+        WaybillDetailActivity waybillDetail = next(host.get(), WaybillDetailActivity.class);
+        server.idle();
+        waybillDetail.findViewById(R.id.btn_pay_cancel).performClick();
+        server.idle();
+
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("5", fee("status"));
+        synchronized (server.server()) {
+            assertEquals(100.0, server.server().find("goodsSources", "orderNo", "HY202501010003").get("canAllocationGoodsWeight").getAsDouble(), 0);
+        }
     }
 
     private String fee(String field) {

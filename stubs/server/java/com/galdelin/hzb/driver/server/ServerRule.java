@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.galdelin.hzb.driver.common.http.MKClient;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.internal.bytecode.SandboxClassLoader;
 import org.robolectric.shadows.ShadowLooper;
@@ -14,6 +15,8 @@ import org.robolectric.shadows.ShadowLooper;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.Dispatcher;
+
+import java.lang.reflect.Field;
 
 /**
  * {@code @Rule public ServerRule server = new ServerRule();} Before each test: the server runs
@@ -37,6 +40,21 @@ public class ServerRule extends ExternalResource {
         if (ServerRule.class.getClassLoader() instanceof SandboxClassLoader) retrofitCallsBackOnMainThread();
         // The presenters' requests (RxJava, subscribed on io) start on the calling thread, so idle() sees them running.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        newEventBus();
+    }
+
+    /**
+     * Robolectric keeps the app's statics from test to test, and with them EventBus.getDefault() and
+     * the screens earlier tests left subscribed to it; each test starts with a bus of its own.
+     */
+    private static void newEventBus() {
+        try {
+            Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
+            defaultInstance.setAccessible(true);
+            defaultInstance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -42,7 +42,7 @@ final class MineApi extends DriverServer.Area {
         s.auth("POST", "ums/shipUser/adaptationCertificate/verification", c -> submit(c, "adaptationCertificate", "shipUserCardFrontPic"));
     }
 
-    /** The driver's verification record, created empty on first use. */
+    /** The driver's verification record; an empty one (kept only once something is submitted) when there is none. */
     private JsonObject record(Call c) {
         JsonObject record = s.find("verifications", "driverId", c.driverId());
         if (record == null) {
@@ -52,7 +52,6 @@ final class MineApi extends DriverServer.Area {
             record.addProperty("failInfo", "");
             record.addProperty("sign", false);
             record.addProperty("license", false);
-            s.list("verifications").add(record);
         }
         return record;
     }
@@ -201,6 +200,7 @@ final class MineApi extends DriverServer.Area {
     }
 
     private JsonObject result(Call c, JsonObject record) {
+        if (!s.list("verifications").contains(record)) s.list("verifications").add(record);
         boolean ship = "2".equals(c.driver().get("transportType").getAsString());
         c.driver().addProperty("verifyStatus", overall(record, ship));
         JsonObject data = new JsonObject();

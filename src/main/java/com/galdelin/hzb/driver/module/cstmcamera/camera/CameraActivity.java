@@ -3,6 +3,7 @@ package com.galdelin.hzb.driver.module.cstmcamera.camera;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.view.View;
 
 import com.galdelin.hzb.driver.common.util.ToastUtil;
@@ -64,6 +65,13 @@ public class CameraActivity extends BaseViewBindingActivity<ActivityCameraBindin
             if (bitmap == null) {
                 ToastUtil.showShortToast(this, "拍照失败，请重试");
                 return;
+            }
+            // 竖屏拍摄：照片按摄像头角度转正
+            int rotation = mViewBinding.cameraPreview.getPictureRotation();
+            if (rotation != 0) {
+                Matrix matrix = new Matrix();
+                matrix.postRotate(rotation);
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
             showCrop(bitmap);
         });

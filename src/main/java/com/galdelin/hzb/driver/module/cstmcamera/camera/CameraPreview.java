@@ -16,6 +16,8 @@ import java.util.List;
 public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
     private static final String TAG = "CameraPreview";
     private Camera mCamera;
+    /** 后置摄像头的安装角度，竖屏时预览和照片都要按它旋转 */
+    private int mOrientation;
     private boolean mSurfaceReady;
     private boolean mFlashOn;
 
@@ -39,6 +41,9 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         }
         try {
             mCamera = Camera.open();
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            Camera.getCameraInfo(0, info);
+            mOrientation = info.orientation;
         } catch (RuntimeException e) {
             Log.e(TAG, "open camera failed " + e.getMessage());
             return;
@@ -68,7 +73,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
             }
             mCamera.setParameters(parameters);
-            mCamera.setDisplayOrientation(90);
+            mCamera.setDisplayOrientation(mOrientation);
             mCamera.setPreviewDisplay(holder);
             mCamera.startPreview();
         } catch (IOException | RuntimeException e) {
@@ -85,6 +90,13 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         }
         mCamera.takePicture(null, null, callback);
         return true;
+    }
+
+    /**
+     * 照片需要顺时针旋转的角度
+     */
+    public int getPictureRotation() {
+        return mOrientation;
     }
 
     /**

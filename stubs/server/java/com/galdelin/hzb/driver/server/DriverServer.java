@@ -57,6 +57,7 @@ public final class DriverServer {
                 new WaybillApi(),
                 new MineApi(),
                 new ReportApi(),
+                new RecordsApi(),
         };
     }
 

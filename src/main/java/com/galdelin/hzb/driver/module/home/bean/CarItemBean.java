@@ -32,6 +32,16 @@ public class CarItemBean {
      * Held as a String, not a boolean, so a caller comparing it must match the exact text stored.
      */
     private String isNeedTrailer;
+    // 挂车牌照号
+    private String trailerNo;
+
+    public String getTrailerNo() {
+        return trailerNo;
+    }
+
+    public void setTrailerNo(String trailerNo) {
+        this.trailerNo = trailerNo;
+    }
 
     public String getVehicleCategory() {
         return vehicleCategory;

@@ -12,4 +12,13 @@ public class ConstantUtil {
     // 道路运输证
     public static final String CAR_TRANSPORT_CERTIFICATE_INFO = "car_transport_certificate_info";
 
+    // 添加/编辑车辆各步之间的参数: 是否编辑, 车辆ID, 从哪里进入
+    public static final String EXTRA_EDIT = "extra_edit";
+    public static final String EXTRA_CAR_ID = "extra_car_id";
+    public static final String EXTRA_FROM = "extra_from";
+    // 从车辆列表添加车辆
+    public static final String EXTRA_FROM_CAR_LIST = "extra_from_car_list";
+    // 添加挂车
+    public static final String EXTRA_FROM_TRAILER_CAR = "extra_from_trailer_car";
+
 }

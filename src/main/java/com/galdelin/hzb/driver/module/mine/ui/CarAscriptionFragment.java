@@ -216,19 +216,17 @@ public class CarAscriptionFragment extends BaseSmartRefreshFragment implements O
         // the position always points at an InfoImageBean row.
         InfoImageBean infoImageBean = (InfoImageBean) mItems.get(position);
         if (view.getId() == R.id.iv_left) {
-            // Indexes follow left 0, right 1, middle 2, so the middle image is the third photo in
-            // the list, not the second.
+            // A single photo shows in the middle image, so middle opens the first photo as left does.
             startPreviewActivity(infoImageBean, 0);
         } else if (view.getId() == R.id.iv_right) {
             startPreviewActivity(infoImageBean, 1);
         } else if (view.getId() == R.id.iv_middle) {
-            startPreviewActivity(infoImageBean, 2);
+            startPreviewActivity(infoImageBean, 0);
         }
     }
 
     private void startPreviewActivity(InfoImageBean infoImageBean, int position) {
-        // Every list built here holds one photo, so only index 0 (iv_left) opens a preview. Right
-        // and middle clicks return without doing anything.
+        // Every list built here holds one photo, so a right click returns without doing anything.
         if (infoImageBean.getPhotoList().size() <= position) {
             return;
         }

@@ -55,6 +55,8 @@ public final class DriverServer {
                 new OssApi(),
                 new LocationApi(),
                 new WaybillApi(),
+                new MineApi(),
+                new ReportApi(),
                 new VehicleApi(),
         };
     }

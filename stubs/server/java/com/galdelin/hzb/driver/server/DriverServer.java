@@ -58,7 +58,10 @@ public final class DriverServer {
                 new MineApi(),
                 new ReportApi(),
                 new RecordsApi(),
+        return new Area[]{
                 new GoodsApi(),
+                new VehicleApi(),
+        };
         };
     }
 

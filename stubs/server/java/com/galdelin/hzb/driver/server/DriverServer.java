@@ -58,10 +58,8 @@ public final class DriverServer {
                 new MineApi(),
                 new ReportApi(),
                 new RecordsApi(),
-        return new Area[]{
                 new GoodsApi(),
                 new VehicleApi(),
-        };
         };
     }
 

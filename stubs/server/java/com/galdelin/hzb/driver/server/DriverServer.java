@@ -49,7 +49,7 @@ public final class DriverServer {
 
     /** The areas of the backend. A new area: one class, one line here. */
     private static Area[] areas() {
-        return new Area[]{new LoginApi(), new SysApi(), new OssApi()};
+        return new Area[]{new LoginApi(), new SysApi(), new OssApi(), new WalletApi()};
     }
 
     private final HttpServer http;

@@ -126,6 +126,7 @@ class MyCarCaptionActivity : BaseViewBindingToolbarActivity<ActivityMyCarCaption
                     CustomProgressDialog.stopLoading()
                     Log.d(TAG, "getOperatorList onComplete")
                     mViewBinding.smartrefreshlayout.finishRefresh()
+                    mViewBinding.smartrefreshlayout.finishLoadMore()
                 }
 
             })

@@ -24,10 +24,10 @@ public class GetFaceUrlParams {
     }
 
     /**
-     * id is also reached through getUserId and setUserId, so both names share one value. Numeric
-     * fields default to 0 when not set.
+     * Numeric fields default to 0 when not set.
      */
     private int id;
+    private int userId;
     private int verifyType;
     private String roleType;
     private String busType;
@@ -65,16 +65,12 @@ public class GetFaceUrlParams {
         this.callbackUrl = callbackUrl;
     }
 
-    /**
-     * This reads the same field as getId. Calling setUserId overwrites any value given to setId,
-     * and the reverse is also true.
-     */
     public int getUserId() {
-        return id;
+        return userId;
     }
 
     public void setUserId(int userId) {
-        this.id = userId;
+        this.userId = userId;
     }
 
     @Override
@@ -82,6 +78,7 @@ public class GetFaceUrlParams {
         return "GetFaceUrlParams{" +
                 "callbackUrl='" + callbackUrl + '\'' +
                 ", id=" + id +
+                ", userId=" + userId +
                 ", verifyType=" + verifyType +
                 ", roleType='" + roleType + '\'' +
                 ", busType='" + busType + '\'' +

@@ -236,7 +236,7 @@ public class CreateWalletActivity extends BaseToolbarActivity {
         bodyParam.setUserId(mWalletInfoBean.getOpenAccountInfo().getUserId());
         bodyParam.setUserName(mWalletInfoBean.getCertName());
         bodyParam.setCertNo(mWalletInfoBean.getCertNo());
-        bodyParam.setMgrMobile(mWalletInfoBean.getMgrMobile());
+        bodyParam.setMgrMobile(phone);
         bodyParam.setCertName(mWalletInfoBean.getCertName());
         bodyParam.setUserType("T4");
         Log.d("TAGG", "入参 " + bodyParam.toString());

@@ -71,7 +71,7 @@ class WalletFaceScanActivity : BaseViewBindingActivity<ActivityWalletFaceScanBin
                 override fun onLoadStart(tempurl: String) {
                     if (isFaceScanResultPage(tempurl, "/h5/success.html")) {
                         val eventBusItem =
-                            EventBusItem("com.galdelin.hzb.driverface_scan_success")
+                            EventBusItem<String>("com.galdelin.hzb.driverface_scan_success")
 
                         EventBus.getDefault().post(eventBusItem)
                         Log.e("TAGG", "success")
@@ -79,7 +79,7 @@ class WalletFaceScanActivity : BaseViewBindingActivity<ActivityWalletFaceScanBin
                     }
                     if (isFaceScanResultPage(tempurl, "/h5/error.html")) {
                         val eventBusItem =
-                            EventBusItem("com.galdelin.hzb.driverface_scan_fail")
+                            EventBusItem<String>("com.galdelin.hzb.driverface_scan_fail")
 
                         EventBus.getDefault().post(eventBusItem)
                         Log.e("TAGG", "error")
@@ -105,7 +105,7 @@ class WalletFaceScanActivity : BaseViewBindingActivity<ActivityWalletFaceScanBin
                 openFileChooser(uploadMsg)
             }
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>,
                 acceptType: String?,
                 capture: String?
@@ -131,7 +131,7 @@ class WalletFaceScanActivity : BaseViewBindingActivity<ActivityWalletFaceScanBin
     private fun isFaceScanResultPage(url: String, page: String): Boolean {
         val uri = Uri.parse(url)
         val host = uri.host?.lowercase() ?: return false
-        val hostMatches = host == "easthope.cn" || host.endsWith(".easthope.cn")
+        val hostMatches = host == "portal.example"
         return hostMatches && uri.path == page
     }
 

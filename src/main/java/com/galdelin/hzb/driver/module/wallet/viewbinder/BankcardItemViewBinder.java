@@ -47,14 +47,16 @@ public class BankcardItemViewBinder extends ItemViewBinder<BankcardInfoBean,Bank
         holder.tv_name.setText(item.getBnkName());
         // Both helpers get the full account number. The text reads "<front>  ****  ****  <back>".
         holder.tv_bankcardno.setText(Utils.formatFrontCardNo(item.getAccNo())+"  ****  ****  "+Utils.formatBankCardNo(item.getAccNo()));
+        holder.isShow = true;
+        holder.hide_show_iv.setImageResource(R.mipmap.password_hide);
 
         // The listener is replaced on every bind so that it refers to the current item's account
         // number.
         holder.hide_show_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isShow = !isShow;
-                if(isShow){
+                holder.isShow = !holder.isShow;
+                if(holder.isShow){
                     holder.hide_show_iv.setImageResource(R.mipmap.password_hide);
                     holder.tv_bankcardno.setText(Utils.formatFrontCardNo(item.getAccNo())+"  ****  ****  "+Utils.formatBankCardNo(item.getAccNo()));
                 }else {
@@ -68,9 +70,8 @@ public class BankcardItemViewBinder extends ItemViewBinder<BankcardInfoBean,Bank
         });
     }
 
-    private boolean isShow = false;
-
     class ItemViewHolder extends BaseViewHolder{
+        boolean isShow = true;//每行自己的掩码显示状态
         @BindView(R.id.tv_unbind)
         TextView tv_unbind;
         @BindView(R.id.tv_name)

@@ -50,10 +50,7 @@ public class CarCaptainItemViewBinder extends ItemViewBinder<CarCaptionBean,CarC
         holder.payee.setText(captionBean.getPayeeName());
         holder.payee_phone.setText(captionBean.getPayeePhone());
 
-        // The checkbox mirrors the bean's selected flag and is visible only while that flag is
-        // true.
-        holder.checkbox.setChecked(captionBean.isSelected());
-
+        // The checkbox is visible only while the bean's selected flag is true.
         if(captionBean.isSelected()){
             holder.checkbox.setVisibility(View.VISIBLE);
         }else {
@@ -68,6 +65,8 @@ public class CarCaptainItemViewBinder extends ItemViewBinder<CarCaptionBean,CarC
                 captionBean.setSelected(b);
             }
         });
+        // Set after this row's listener, so the recycled listener of the previous row is not fired.
+        holder.checkbox.setChecked(captionBean.isSelected());
     }
 
     class ItemViewHolder extends BaseViewHolder {

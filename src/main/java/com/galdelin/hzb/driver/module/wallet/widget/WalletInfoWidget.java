@@ -30,19 +30,18 @@ public class WalletInfoWidget extends RelativeLayout {
 
     public WalletInfoWidget(Context context) {
         super(context);
+        initView(context);
     }
 
     public WalletInfoWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Only this constructor inflates the layout and binds the child views. The other two leave
-        // every view field null, so the setters need a widget built through this path, as when it
-        // is declared in XML.
         initView(context);
     }
 
     public WalletInfoWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     private void initView(Context context) {

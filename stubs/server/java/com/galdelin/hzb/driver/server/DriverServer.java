@@ -49,7 +49,16 @@ public final class DriverServer {
 
     /** The areas of the backend. A new area: one class, one line here. */
     private static Area[] areas() {
-        return new Area[]{new LoginApi(), new SysApi(), new OssApi(), new WalletApi()};
+        return new Area[]{
+                new LoginApi(),
+                new SysApi(),
+                new OssApi(),
+                new LocationApi(),
+                new WaybillApi(),
+                new MineApi(),
+                new ReportApi(),
+                new WalletApi(),
+        };
     }
 
     private final HttpServer http;

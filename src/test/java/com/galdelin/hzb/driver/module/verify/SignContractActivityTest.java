@@ -39,7 +39,7 @@ public class SignContractActivityTest {
         String page = shadowOf((android.webkit.WebView) web).getLastLoadedUrl();
         assertTrue(page, page.contains("seal/h5/sign?token="));
         // The e-sign page's form posts the signature back to the page address.
-        assertEquals(200, Screens.post(page, "sign=1".getBytes(StandardCharsets.UTF_8)));
+        assertTrue(Screens.post(page, "sign=1".getBytes(StandardCharsets.UTF_8)).contains("签署完成"));
 
         // The mine tab then reads the contract as signed (ums/driver/status) and stores it.
         MMKVManager.get().encode("is_sign_contract", true);

@@ -5,15 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.galdelin.hzb.driver.server.ServerRule;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -25,14 +28,24 @@ public final class Screens {
     }
 
     /** Starts the activity the screen asked for last (it must be of this class) and lets its requests answer. */
-    public static <T extends Activity> T next(Activity from, Class<T> type, ServerRule server) {
+    public static <T extends Activity> ActivityController<T> start(Activity from, Class<T> type, ServerRule server) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " started, got " + intent);
         }
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         server.idle();
-        return activity;
+        return controller;
+    }
+
+    public static <T extends Activity> T next(Activity from, Class<T> type, ServerRule server) {
+        return start(from, type, server).get();
+    }
+
+    /** The screen comes to the front again (the one above it finished). */
+    public static void resume(ActivityController<?> controller, ServerRule server) {
+        controller.pause().resume();
+        server.idle();
     }
 
     /** A click on the view, then the requests it sends. */
@@ -54,16 +67,24 @@ public final class Screens {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** POSTs the body to the page address, as the page's script or form does; returns the status. */
-    public static int post(String url, byte[] body) throws Exception {
+    /** POSTs the body to the page address, as the page's script or form does; returns the answer. */
+    public static String post(String url, byte[] body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body);
         }
-        int status = connection.getResponseCode();
-        connection.disconnect();
-        return status;
+        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /** What the web view does when the page's script opens another address: the client hears the load start. */
+    public static void open(WebView web, String url, ServerRule server) {
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+        server.idle();
     }
 }

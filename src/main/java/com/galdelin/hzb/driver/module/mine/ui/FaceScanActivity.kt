@@ -88,7 +88,7 @@ class FaceScanActivity : BaseViewBindingActivity<ActivityFaceScanBinding>() {
                 openFileChooser(uploadMsg)
             }
 
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
                 openFileChooser(uploadMsg)
             }
 

@@ -120,7 +120,7 @@ final class WalletApi extends DriverServer.Area {
                 + "location.href=r.page;};x.send(this.files[0]);};</script>");
     }
 
-    /** Body: the recorded video; any recording passes. data: {passed, page} */
+    /** Body: the recorded video; any recording passes. data: {passed, page to open next} */
     private Object faceVideo(Call c) throws DriverServer.Fail {
         JsonObject record = faceRecord(c);
         if (!"pending".equals(record.get("status").getAsString())) throw new DriverServer.Fail("核验已完成");
@@ -131,7 +131,9 @@ final class WalletApi extends DriverServer.Area {
         }
         JsonObject data = new JsonObject();
         data.addProperty("passed", passed);
-        data.addProperty("page", FACE_RESULT + (passed ? "success.html" : "error.html"));
+        // Outside the app (verifyType 1, the browser) the page returns through the app's esign:// link.
+        data.addProperty("page", record.get("verifyType").getAsInt() == 1 ? "esign://faceVerify"
+                : FACE_RESULT + (passed ? "success.html" : "error.html"));
         return data;
     }
 

@@ -60,6 +60,7 @@ public final class DriverServer {
                 new RecordsApi(),
                 new GoodsApi(),
                 new VehicleApi(),
+                new WalletApi(),
         };
     }
 

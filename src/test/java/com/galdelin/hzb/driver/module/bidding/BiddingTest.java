@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.util.MMKVManager;
 import com.galdelin.hzb.driver.module.bidding.ui.BiddingFragment;
+import com.galdelin.hzb.driver.module.home.ui.OutGoodsSourceFragment;
 import com.galdelin.hzb.driver.module.bidding.ui.MyBiddingActivity;
 import com.galdelin.hzb.driver.module.bidding.ui.OrderBiddingActivity;
 import com.galdelin.hzb.driver.server.ServerRule;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -36,10 +38,14 @@ public class BiddingTest {
     @Test
     public void offerShowsInMyBidsAndInTheHistory() {
         MMKVManager.get().encode("token", server.session("13800000001")).encode("transport_type", "1");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BiddingFragment fragment = BiddingFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
+        OutGoodsSourceFragment goodsTab = OutGoodsSourceFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, goodsTab).commitNow();
         server.idle();
+        goodsTab.getView().findViewById(R.id.tv_bidding).performClick();
+        server.idle();
+        BiddingFragment fragment = (BiddingFragment) goodsTab.getChildFragmentManager().findFragmentById(R.id.fragment);
         assertEquals(2, fragment.mItems.size());    // the third order's bidding has ended
 
         clickRow(fragment.mRecyclerView, 0, R.id.tv_bid);
@@ -66,5 +72,6 @@ public class BiddingTest {
         server.idle();
         RecyclerView history = again.findViewById(R.id.history_recycleview);
         assertEquals(1, history.getAdapter().getItemCount());
+        controller.destroy();
     }
 }

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -28,10 +32,16 @@ import com.galdelin.hzb.driver.module.goodssource.ui.PreferredGoodsSourceActivit
 import com.galdelin.hzb.driver.module.goodssource.ui.ProvinceActivity;
 import com.galdelin.hzb.driver.server.ServerRule;
 import com.galdelin.hzb.driver.module.waybill.bean.WaybillBean;
+import com.galdelin.hzb.driver.module.home.ui.OutGoodsSourceFragment;
 import com.galdelin.hzb.driver.module.home.ui.OutWaybillFragment;
 import com.galdelin.hzb.driver.module.waybill.ui.WaybillDetailActivity;
 import com.galdelin.hzb.driver.module.waybill.ui.WaybillListFragment;
 import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +54,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URL;
 
 /**
@@ -54,28 +66,32 @@ public class GoodsSourceTest {
     @Rule
     public ServerRule server = new ServerRule();
     private ActivityController<AppCompatActivity> host;
+    private OutGoodsSourceFragment goodsTab;
     private GoodsSourceFragment fragment;
 
     @Before
     public void setUp() {
         MMKVManager.get().encode("token", server.session("13800000001"));
-        showList("1");
-    }
-
-    /** The goods list of a truck ("1") or ship ("2") driver. */
-    private void showList(String transportType) {
-        MMKVManager.get().encode("transport_type", transportType);
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        fragment = GoodsSourceFragment.newInstance();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         // pages load when the test asks, not when the layout finds the list short
-        fragment.mRefreshLayout.setEnableAutoLoadMore(false);
-        server.idle();
+        SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) -> layout.setEnableAutoLoadMore(false));
+        showGoodsTab("1");
     }
 
     @After
     public void tearDown() {
         host.destroy();
+        SmartRefreshLayout.setDefaultRefreshInitializer(null);
+    }
+
+    /** The 货源 tab as the home screen shows it to a truck ("1") or ship ("2") driver, on its 抢单 list. */
+    private void showGoodsTab(String transportType) {
+        MMKVManager.get().encode("transport_type", transportType);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        shadowOf(host.get().getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        goodsTab = OutGoodsSourceFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, goodsTab).commitNow();
+        server.idle();
+        fragment = (GoodsSourceFragment) goodsTab.getChildFragmentManager().findFragmentById(R.id.fragment);
     }
 
     /** Clicks the view with this id (or the whole row) in row i of a list laid out on screen. */
@@ -198,6 +214,37 @@ public class GoodsSourceTest {
         }
     }
 
+    @Test
+    public void scannedCodeOpensItsOrderAndAnUnknownOneShowsTheMessage() throws Exception {
+        scan("https://driver.example/order?scan_id=HY202501010004");
+        GoodsSourceDetailActivity detail = next(host.get(), GoodsSourceDetailActivity.class);
+        assertEquals("HY202501010004", ((TextView) detail.findViewById(R.id.order_no_tv)).getText().toString());
+
+        scan("HY209912319999");
+        assertEquals("未查询到该货源单", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps 扫一扫 and lets the scanner read a picture of the code. */
+    private void scan(String code) throws Exception {
+        goodsTab.getView().findViewById(R.id.qrScan).performClick();
+        server.idle();
+        ShadowActivity.IntentForResult scanner = shadowOf(host.get()).getNextStartedActivityForResult();
+        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File picture = File.createTempFile("order-code", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, new Intent(scanner.intent).setData(Uri.fromFile(picture))).setup().get();
+        shadowOf(host.get()).receiveResult(scanner.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        server.idle();
+    }
+
     private String fee(String field) {
         synchronized (server.server()) {
             return server.server().find("infoFees", "orderNo", "HY202501010003").get(field).getAsString();
@@ -206,7 +253,7 @@ public class GoodsSourceTest {
 
     @Test
     public void preferredGoodsShowsTheOpenSourcesCardByCard() {
-        PreferredGoodsSourceActivity.Companion.runActivity(host.get());
+        goodsTab.getView().findViewById(R.id.one_click_search).performClick();
         PreferredGoodsSourceActivity preferred = next(host.get(), PreferredGoodsSourceActivity.class);
         server.idle();
         assertEquals("10", ((TextView) preferred.findViewById(R.id.total_num)).getText().toString());
@@ -220,7 +267,7 @@ public class GoodsSourceTest {
     @Test
     public void shipDriverGrabsAShipSource() {
         host.destroy();
-        showList("2");
+        showGoodsTab("2");
         assertEquals(2, fragment.mItems.size());
 
         clickRow(fragment.mRecyclerView, 1, R.id.item_goodssource);

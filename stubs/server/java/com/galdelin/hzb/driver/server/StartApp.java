@@ -31,6 +31,8 @@ import java.io.IOException;
  * Starts the server, lets Robolectric create the manifest's Application, launches the manifest's
  * MAIN/LAUNCHER activity (and each activity it goes on to start), then prints the texts on the
  * screen and saves it as target/start.png (target/start-dialog.png for a dialog on top).
+ * With -Dlogin=mobile:password it agrees to the privacy consent and logs in on the way, as a user
+ * would, so the run goes on to the home screen.
  * Not a *Test class, so the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,7 @@ public class StartApp {
             activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
             server.idle();
+            if (System.getProperty("login") != null) actAsUser(activity, System.getProperty("login").split(":"));
             intent = shadowOf(app).getNextStartedActivity();
         }
         System.out.println("Screen of " + activity.getClass().getName() + ":");
@@ -68,6 +71,25 @@ public class StartApp {
             save(dialogView, "target/start-dialog.png");
         }
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Presses 同意 on the consent dialog, or fills in and sends the login screen. */
+    private void actAsUser(Activity activity, String[] login) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View agree = dialog != null && dialog.isShowing() ? view(dialog.getWindow().getDecorView(), "but_ok") : null;
+        View phone = view(activity.getWindow().getDecorView(), "et_phonenno");
+        if (agree != null) {
+            agree.performClick();
+        } else if (phone != null) {
+            ((TextView) phone).setText(login[0]);
+            ((TextView) view(phone.getRootView(), "et_password")).setText(login[1]);
+            view(phone.getRootView(), "btn_login").performClick();
+        }
+        server.idle();
+    }
+
+    private static View view(View root, String id) {
+        return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
     }
 
     private static void printTexts(View view) {

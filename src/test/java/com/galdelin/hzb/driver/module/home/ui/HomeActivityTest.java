@@ -1,6 +1,7 @@
 package com.galdelin.hzb.driver.module.home.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,22 @@ public class HomeActivityTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(LocationService.class.getName(), service.getComponent().getClassName());
         assertEquals(600, ((WaybillBean) service.getSerializableExtra("waybill")).getWaybillStatus());
+    }
+
+    @Test
+    public void aWaybillThatDoesNotReportIsNotTracked() {
+        synchronized (server.server()) {
+            for (String waybillNo : new String[]{"YD202601010006", "YD202601010007"}) {
+                JsonObject reject = new JsonObject();
+                reject.addProperty("waybillNo", waybillNo);
+                reject.addProperty("rejectType", 0);
+                server.server().list("sdkRejects").add(reject);
+            }
+        }
+
+        loginToHome("13800000001");
+
+        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test

@@ -302,11 +302,8 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> i
                         // time, never an overwrite.
                         String fileName = "/" + UUID.randomUUID().toString() + ".jpg";
 
-                        getTemporaryUrl(fileName);
-                        // Runs alongside getTemporaryUrl, not after it. The upload result only
-                        // reaches the server if imageUrl has been set by the time the object
-                        // upload succeeds; otherwise it is logged and dropped.
-                        upload2Oss(localPath, fileName);
+                        // The object is uploaded once its URL is known (see getTemporaryUrl).
+                        getTemporaryUrl(fileName, localPath);
 
                     }
 
@@ -355,7 +352,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> i
     /**
      * 获取司机头像上传地址
      */
-    private void getTemporaryUrl(String fileName) {
+    private void getTemporaryUrl(String fileName, String localPath) {
         MKClient.getDownloadService().getTemporaryUrl(TAG, fileName).enqueue(new MKCallback<ImageTemporaryUrl>() {
             @Override
             public void onSuccess(ImageTemporaryUrl pojo) {
@@ -364,6 +361,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> i
                     // URL from the most recent pick whose request succeeded.
                     imageUrl = pojo.getData();
                     Log.d("TAGG", "getTemporaryUrl  onSuccess imageUrl :" + imageUrl);
+                    upload2Oss(localPath, fileName);
                 } else {
                     Log.e("TAGG", "getTemporaryUrl  onSuccess pojo.getData()==null");
                 }

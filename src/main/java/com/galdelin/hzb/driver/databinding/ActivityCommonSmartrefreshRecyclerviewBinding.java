@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,11 +18,15 @@ import com.galdelin.hzb.driver.R;
 
 /**
  * Binding for activity_common_smartrefresh_recyclerview: the toolbar over a list held in a
- * SmartRefreshLayout (我的异常, 我的投诉).
+ * SmartRefreshLayout (我的异常, 我的投诉), and a bar, hidden unless a screen shows it, with the
+ * set-default switch and the add-vehicle and add-ship buttons (我的车辆, 我的船舶).
  */
 public final class ActivityCommonSmartrefreshRecyclerviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llBottom;
 
   @NonNull
   public final RecyclerView recyclerview;
@@ -32,13 +37,27 @@ public final class ActivityCommonSmartrefreshRecyclerviewBinding implements View
   @NonNull
   public final IncludeToolbarBinding toolbar;
 
+  @NonNull
+  public final TextView tvAddCar;
+
+  @NonNull
+  public final TextView tvAddShip;
+
+  @NonNull
+  public final TextView tvEditDefault;
+
   private ActivityCommonSmartrefreshRecyclerviewBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView recyclerview, @NonNull SmartRefreshLayout smartrefreshlayout,
-      @NonNull IncludeToolbarBinding toolbar) {
+      @NonNull LinearLayout llBottom, @NonNull RecyclerView recyclerview,
+      @NonNull SmartRefreshLayout smartrefreshlayout, @NonNull IncludeToolbarBinding toolbar,
+      @NonNull TextView tvAddCar, @NonNull TextView tvAddShip, @NonNull TextView tvEditDefault) {
     this.rootView = rootView;
+    this.llBottom = llBottom;
     this.recyclerview = recyclerview;
     this.smartrefreshlayout = smartrefreshlayout;
     this.toolbar = toolbar;
+    this.tvAddCar = tvAddCar;
+    this.tvAddShip = tvAddShip;
+    this.tvEditDefault = tvEditDefault;
   }
 
   @Override
@@ -66,6 +85,12 @@ public final class ActivityCommonSmartrefreshRecyclerviewBinding implements View
   public static ActivityCommonSmartrefreshRecyclerviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.ll_bottom;
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
+      if (llBottom == null) {
+        break missingId;
+      }
+
       id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
@@ -85,8 +110,26 @@ public final class ActivityCommonSmartrefreshRecyclerviewBinding implements View
       }
       IncludeToolbarBinding binding_toolbar = IncludeToolbarBinding.bind(toolbar);
 
-      return new ActivityCommonSmartrefreshRecyclerviewBinding((LinearLayout) rootView, recyclerview,
-          smartrefreshlayout, binding_toolbar);
+      id = R.id.tv_add_car;
+      TextView tvAddCar = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddCar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_ship;
+      TextView tvAddShip = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddShip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_edit_default;
+      TextView tvEditDefault = ViewBindings.findChildViewById(rootView, id);
+      if (tvEditDefault == null) {
+        break missingId;
+      }
+
+      return new ActivityCommonSmartrefreshRecyclerviewBinding((LinearLayout) rootView, llBottom,
+          recyclerview, smartrefreshlayout, binding_toolbar, tvAddCar, tvAddShip, tvEditDefault);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

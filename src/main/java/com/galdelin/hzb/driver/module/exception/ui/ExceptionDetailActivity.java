@@ -107,16 +107,18 @@ public class ExceptionDetailActivity extends BaseViewBindingToolbarActivity<Acti
         });
     }
 
-    private void showDetail(ExceptionBean bean) {
-        mExceptionBean = bean;
-        mViewBinding.tvWaybillno.setText("运单号：" + bean.getWaybillNo());
-        mViewBinding.tvExceptiontype.setText(ConfigUtil.getExceptionType(bean.getType()));
-        mViewBinding.tvExceptiontime.setText(TimeUtils.formatGoodsTime(bean.getCreateTime()));
-        mViewBinding.tvExceptiondes.setText(bean.getExceptionDetail());
+    /**
+     * 运单号、类型、时间、内容和图片，投诉详情同用
+     */
+    protected void showContent(String waybillNo, String type, long createTime, String detail, String urls) {
+        mViewBinding.tvWaybillno.setText("运单号：" + waybillNo);
+        mViewBinding.tvExceptiontype.setText(type);
+        mViewBinding.tvExceptiontime.setText(TimeUtils.formatGoodsTime(createTime));
+        mViewBinding.tvExceptiondes.setText(detail);
 
         mPhotoItems.clear();
-        if (!Utils.isEmpty(bean.getUrls())) {
-            for (String url : bean.getUrls().split(",")) {
+        if (!Utils.isEmpty(urls)) {
+            for (String url : urls.split(",")) {
                 ImageBean imageBean = new ImageBean();
                 imageBean.setImageUrl(url);
                 mPhotoItems.add(imageBean);
@@ -124,6 +126,11 @@ public class ExceptionDetailActivity extends BaseViewBindingToolbarActivity<Acti
         }
         mPhotoAdapter.notifyDataSetChanged();
         mViewBinding.tvExceptionphotoMessage.setVisibility(mPhotoItems.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    private void showDetail(ExceptionBean bean) {
+        mExceptionBean = bean;
+        showContent(bean.getWaybillNo(), ConfigUtil.getExceptionType(bean.getType()), bean.getCreateTime(), bean.getExceptionDetail(), bean.getUrls());
 
         // 处理结果在平台处理后才有
         if (Utils.isEmpty(bean.getDealResult())) {

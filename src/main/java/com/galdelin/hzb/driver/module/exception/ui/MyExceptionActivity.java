@@ -4,36 +4,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.bean.BasePOJO;
 import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
 import com.galdelin.hzb.driver.common.util.DialogUtil;
 import com.galdelin.hzb.driver.common.util.ToastUtil;
-import com.galdelin.hzb.driver.common.util.Utils;
 import com.galdelin.hzb.driver.databinding.ActivityCommonSmartrefreshRecyclerviewBinding;
 import com.galdelin.hzb.driver.databinding.IncludeToolbarBinding;
 import com.galdelin.hzb.driver.module.base.listener.OnItemClickListener;
 import com.galdelin.hzb.driver.module.base.ui.BaseToolbarSmartRefreshViewBindingActivity;
-import com.galdelin.hzb.driver.module.base.viewholder.RecyclerViewCommonBinder;
 import com.galdelin.hzb.driver.module.exception.bean.ExceptionBean;
 import com.galdelin.hzb.driver.module.exception.bean.ExceptionListParamsBean;
 import com.galdelin.hzb.driver.module.exception.bean.ExceptionPOJO;
 import com.galdelin.hzb.driver.module.exception.viewbinder.ExceptionItemViewBinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-
-import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 我的异常：司机上报过的异常，分页。待处理的可以直接撤销，其余点开看详情（待确认的在详情里确认）。
  */
 public class MyExceptionActivity extends BaseToolbarSmartRefreshViewBindingActivity<ActivityCommonSmartrefreshRecyclerviewBinding> implements OnItemClickListener {
-    private int mPageNum = 1;
-    private boolean isLoadFinish = false;
-
     public static void runActivity(Activity activity) {
         activity.startActivity(new Intent(activity, MyExceptionActivity.class));
     }
@@ -60,12 +50,7 @@ public class MyExceptionActivity extends BaseToolbarSmartRefreshViewBindingActiv
 
     @Override
     public void initData() {
-        mAdapter = new MultiTypeAdapter();
-        mAdapter.register(ExceptionBean.class, new ExceptionItemViewBinder(this));
-        mAdapter.register(String.class, new RecyclerViewCommonBinder());
-        mViewBinding.recyclerview.setAdapter(mAdapter);
-        mAdapter.setItems(mItems);
-        showLoading();
+        initList(mViewBinding.recyclerview, ExceptionBean.class, new ExceptionItemViewBinder(this));
         getData();
     }
 
@@ -78,60 +63,19 @@ public class MyExceptionActivity extends BaseToolbarSmartRefreshViewBindingActiv
         onRefresh(mRefreshLayout);
     }
 
-    private void getData() {
+    @Override
+    protected void getData() {
         ExceptionListParamsBean params = new ExceptionListParamsBean();
         params.setPageNum(mPageNum);
         params.setPageSize(10);
-        MKClient.getDownloadService().getDriverExceptionList(TAG, params).enqueue(new MKCallback<ExceptionPOJO>() {
+        MKClient.getDownloadService().getDriverExceptionList(TAG, params).enqueue(new PageCallback<ExceptionPOJO>() {
             @Override
             public void onSuccess(ExceptionPOJO pojo) {
-                if (isFinishing() || pojo.getData() == null) {
-                    return;
+                if (pojo.getData() != null) {
+                    showPage(pojo.getData().isHasNextPage(), pojo.getData().getList());
                 }
-                isLoadFinish = !pojo.getData().isHasNextPage();
-                // 第一页替换列表，之后的页追加
-                if (mPageNum == 1) {
-                    mItems.clear();
-                    if (Utils.isEmpty(pojo.getData().getList())) {
-                        mItems.add("item_nodata");
-                    }
-                }
-                if (!Utils.isEmpty(pojo.getData().getList())) {
-                    mItems.addAll(pojo.getData().getList());
-                    mPageNum++;
-                }
-                mAdapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFail(String msg, int code) {
-                ToastUtil.showShortToast(MyExceptionActivity.this, msg);
-            }
-
-            @Override
-            public void onComplete() {
-                mItems.remove("item_loading");
-                mAdapter.notifyDataSetChanged();
-                mRefreshLayout.finishRefresh();
-                mRefreshLayout.finishLoadMore();
             }
         });
-    }
-
-    @Override
-    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        mPageNum = 1;
-        isLoadFinish = false;
-        getData();
-    }
-
-    @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (isLoadFinish) {
-            refreshLayout.finishLoadMoreWithNoMoreData();
-        } else {
-            getData();
-        }
     }
 
     /**

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.bean.BasePOJO;
 import com.galdelin.hzb.driver.common.dialog.AlertConfirmUnbindingDialog;
@@ -18,11 +16,10 @@ import com.galdelin.hzb.driver.common.http.MKClient;
 import com.galdelin.hzb.driver.common.util.MMKVManager;
 import com.galdelin.hzb.driver.common.util.ToastUtil;
 import com.galdelin.hzb.driver.common.util.Utils;
-import com.galdelin.hzb.driver.databinding.ActivityCarListBinding;
+import com.galdelin.hzb.driver.databinding.ActivityCommonSmartrefreshRecyclerviewBinding;
 import com.galdelin.hzb.driver.databinding.IncludeToolbarBinding;
 import com.galdelin.hzb.driver.module.base.listener.OnItemClickListener;
 import com.galdelin.hzb.driver.module.base.ui.BaseToolbarSmartRefreshViewBindingActivity;
-import com.galdelin.hzb.driver.module.base.viewholder.RecyclerViewCommonBinder;
 import com.galdelin.hzb.driver.module.home.bean.CarItemBean;
 import com.galdelin.hzb.driver.module.home.bean.CarListPOJO;
 import com.galdelin.hzb.driver.module.mine.bean.ChangeDriverParams;
@@ -32,15 +29,12 @@ import com.galdelin.hzb.driver.module.mine.bean.UnbindTrailerParams;
 import com.galdelin.hzb.driver.module.mine.constant.ConstantUtil;
 import com.galdelin.hzb.driver.module.mine.viewbinder.CarItemViewBinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-
-import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 我的车辆：司机名下的主车和挂车。设置默认车辆、解绑车辆或挂车、添加车辆或挂车，
  * 认证失败的车辆点开重新编辑，其余点开看详情
  */
-public class CarListActivity extends BaseToolbarSmartRefreshViewBindingActivity<ActivityCarListBinding> implements OnItemClickListener {
+public class CarListActivity extends BaseToolbarSmartRefreshViewBindingActivity<ActivityCommonSmartrefreshRecyclerviewBinding> implements OnItemClickListener {
     // 挂车的车辆类别
     public static final String VEHICLE_CATEGORY_TRAILER = "2";
 
@@ -58,8 +52,8 @@ public class CarListActivity extends BaseToolbarSmartRefreshViewBindingActivity<
     }
 
     @Override
-    protected ActivityCarListBinding onCreateViewBinding() {
-        return ActivityCarListBinding.inflate(getLayoutInflater());
+    protected ActivityCommonSmartrefreshRecyclerviewBinding onCreateViewBinding() {
+        return ActivityCommonSmartrefreshRecyclerviewBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -81,6 +75,8 @@ public class CarListActivity extends BaseToolbarSmartRefreshViewBindingActivity<
     protected void initView() {
         super.initView();
         mRefreshLayout.setEnableLoadMore(false);
+        mViewBinding.llBottom.setVisibility(View.VISIBLE);
+        mViewBinding.tvAddShip.setVisibility(View.GONE);
         mViewBinding.tvEditDefault.setOnClickListener(v -> switchEdit(!isEdit));
         mViewBinding.tvAddCar.setOnClickListener(v ->
                 CarDriveLicenseEditActivity.runActivity(this, false, "", ConstantUtil.EXTRA_FROM_CAR_LIST));
@@ -88,13 +84,7 @@ public class CarListActivity extends BaseToolbarSmartRefreshViewBindingActivity<
 
     @Override
     public void initData() {
-        mAdapter = new MultiTypeAdapter();
-        mAdapter.register(String.class, new RecyclerViewCommonBinder());
-        mAdapter.register(CarItemBean.class, new CarItemViewBinder(this));
-        mViewBinding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
-        mViewBinding.recyclerview.setAdapter(mAdapter);
-        mAdapter.setItems(mItems);
-        showLoading();
+        initList(mViewBinding.recyclerview, CarItemBean.class, new CarItemViewBinder(this));
     }
 
     /**
@@ -104,19 +94,11 @@ public class CarListActivity extends BaseToolbarSmartRefreshViewBindingActivity<
     @Override
     protected void onResume() {
         super.onResume();
-        getDriverVehicleList();
+        getData();
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshlayout) {
-        getDriverVehicleList();
-    }
-
-    @Override
-    public void onLoadMore(RefreshLayout refreshlayout) {
-    }
-
-    private void getDriverVehicleList() {
+    protected void getData() {
         MKClient.getDownloadService().getDriverVehicleList(TAG).enqueue(new MKCallback<CarListPOJO>() {
             @Override
             public void onSuccess(CarListPOJO pojo) {
@@ -233,7 +215,7 @@ public class CarListActivity extends BaseToolbarSmartRefreshViewBindingActivity<
             @Override
             public void onSuccess(BasePOJO pojo) {
                 ToastUtil.showShortToast(CarListActivity.this, "默认车辆设置成功");
-                getDriverVehicleList();
+                getData();
             }
 
             @Override
@@ -276,7 +258,7 @@ public class CarListActivity extends BaseToolbarSmartRefreshViewBindingActivity<
             @Override
             public void onSuccess(ChangeDriverResponse response) {
                 ToastUtil.showShortToast(CarListActivity.this, "解绑成功");
-                getDriverVehicleList();
+                getData();
             }
 
             @Override

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.bean.BasePOJO;
 import com.galdelin.hzb.driver.common.dialog.AlertSetDefaultDialog;
@@ -18,24 +16,20 @@ import com.galdelin.hzb.driver.common.util.DialogUtil;
 import com.galdelin.hzb.driver.common.util.MMKVManager;
 import com.galdelin.hzb.driver.common.util.ToastUtil;
 import com.galdelin.hzb.driver.common.util.Utils;
-import com.galdelin.hzb.driver.databinding.ActivityShipListBinding;
+import com.galdelin.hzb.driver.databinding.ActivityCommonSmartrefreshRecyclerviewBinding;
 import com.galdelin.hzb.driver.databinding.IncludeToolbarBinding;
 import com.galdelin.hzb.driver.module.base.listener.OnItemClickListener;
 import com.galdelin.hzb.driver.module.base.ui.BaseToolbarSmartRefreshViewBindingActivity;
-import com.galdelin.hzb.driver.module.base.viewholder.RecyclerViewCommonBinder;
 import com.galdelin.hzb.driver.module.home.bean.ShipDataPOJO;
 import com.galdelin.hzb.driver.module.home.bean.ShipDataPara;
 import com.galdelin.hzb.driver.module.home.bean.ShipItemBean;
 import com.galdelin.hzb.driver.module.mine.viewbinder.ShipItemViewBinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-
-import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 我的船舶：船主名下的船舶，设置默认船舶、添加、编辑、删除
  */
-public class ShipListActivity extends BaseToolbarSmartRefreshViewBindingActivity<ActivityShipListBinding> implements OnItemClickListener {
+public class ShipListActivity extends BaseToolbarSmartRefreshViewBindingActivity<ActivityCommonSmartrefreshRecyclerviewBinding> implements OnItemClickListener {
     private boolean isEdit = false;
 
     public static void runActivity(Activity activity) {
@@ -45,8 +39,8 @@ public class ShipListActivity extends BaseToolbarSmartRefreshViewBindingActivity
     }
 
     @Override
-    protected ActivityShipListBinding onCreateViewBinding() {
-        return ActivityShipListBinding.inflate(getLayoutInflater());
+    protected ActivityCommonSmartrefreshRecyclerviewBinding onCreateViewBinding() {
+        return ActivityCommonSmartrefreshRecyclerviewBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -68,19 +62,15 @@ public class ShipListActivity extends BaseToolbarSmartRefreshViewBindingActivity
     protected void initView() {
         super.initView();
         mRefreshLayout.setEnableLoadMore(false);
+        mViewBinding.llBottom.setVisibility(View.VISIBLE);
+        mViewBinding.tvAddCar.setVisibility(View.GONE);
         mViewBinding.tvEditDefault.setOnClickListener(v -> switchEdit(!isEdit));
         mViewBinding.tvAddShip.setOnClickListener(v -> ShipInfoEditActivity.runActivity(this, ""));
     }
 
     @Override
     public void initData() {
-        mAdapter = new MultiTypeAdapter();
-        mAdapter.register(String.class, new RecyclerViewCommonBinder());
-        mAdapter.register(ShipItemBean.class, new ShipItemViewBinder(this));
-        mViewBinding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
-        mViewBinding.recyclerview.setAdapter(mAdapter);
-        mAdapter.setItems(mItems);
-        showLoading();
+        initList(mViewBinding.recyclerview, ShipItemBean.class, new ShipItemViewBinder(this));
     }
 
     /**
@@ -90,19 +80,11 @@ public class ShipListActivity extends BaseToolbarSmartRefreshViewBindingActivity
     @Override
     protected void onResume() {
         super.onResume();
-        getDriverShipList();
+        getData();
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshlayout) {
-        getDriverShipList();
-    }
-
-    @Override
-    public void onLoadMore(RefreshLayout refreshlayout) {
-    }
-
-    private void getDriverShipList() {
+    protected void getData() {
         String shipUserId = String.valueOf(MMKVManager.get().decodeInt("driver_id"));
         MKClient.getDownloadService().getDriverShipList(TAG, shipUserId).enqueue(new MKCallback<ShipDataPOJO>() {
             @Override
@@ -200,7 +182,7 @@ public class ShipListActivity extends BaseToolbarSmartRefreshViewBindingActivity
             @Override
             public void onSuccess(ShipDataPara pojo) {
                 ToastUtil.showShortToast(ShipListActivity.this, "默认船舶设置成功");
-                getDriverShipList();
+                getData();
             }
 
             @Override
@@ -221,7 +203,7 @@ public class ShipListActivity extends BaseToolbarSmartRefreshViewBindingActivity
             @Override
             public void onSuccess(BasePOJO pojo) {
                 ToastUtil.showShortToast(ShipListActivity.this, "删除成功");
-                getDriverShipList();
+                getData();
             }
 
             @Override

@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.bean.BasePOJO;
 import com.galdelin.hzb.driver.common.dialog.AlertConfirmUnbindingDialog;
-import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
 import com.galdelin.hzb.driver.common.util.ToastUtil;
 import com.galdelin.hzb.driver.common.util.Utils;
@@ -89,7 +88,7 @@ public class BankcardActivity extends BaseToolbarActivity implements OnItemClick
     private void getBankcardList() {
         BankcardListParams params = new BankcardListParams();
         params.setMbrNo(mbrNo);
-        MKClient.getDownloadService().getBankcardList(TAG, params).enqueue(new MKCallback<BankCardListPOJO>() {
+        MKClient.getDownloadService().getBankcardList(TAG, params).enqueue(new WalletCallback<BankCardListPOJO>(this) {
             @Override
             public void onSuccess(BankCardListPOJO pojo) {
                 if (isFinishing()) return;
@@ -100,16 +99,6 @@ public class BankcardActivity extends BaseToolbarActivity implements OnItemClick
                     mItems.addAll(pojo.getData());
                 }
                 mAdapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFail(String errorMsg, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(BankcardActivity.this, errorMsg);
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }
@@ -140,22 +129,12 @@ public class BankcardActivity extends BaseToolbarActivity implements OnItemClick
         UnbindBankcardParams params = new UnbindBankcardParams();
         params.setMbrNo(mbrNo);
         params.setAccNo(bankcard.getAccNo());
-        MKClient.getDownloadService().unbindBankcard(TAG, params).enqueue(new MKCallback<BasePOJO>() {
+        MKClient.getDownloadService().unbindBankcard(TAG, params).enqueue(new WalletCallback<BasePOJO>(this) {
             @Override
             public void onSuccess(BasePOJO pojo) {
                 if (isFinishing()) return;
                 ToastUtil.showShortToast(BankcardActivity.this, "解绑成功");
                 getBankcardList();
-            }
-
-            @Override
-            public void onFail(String errorMsg, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(BankcardActivity.this, errorMsg);
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.bean.BasePOJO;
-import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
 import com.galdelin.hzb.driver.common.util.ProgressDialogUtil;
 import com.galdelin.hzb.driver.common.util.ToastUtil;
@@ -82,7 +81,7 @@ public class BindBankcardActivity extends BaseViewBindingToolbarActivity<Activit
         Utils.hideSoftKeyb(this);
         CardBinDto params = new CardBinDto();
         params.setCardNo(mViewBinding.etBankcardno.getText().toString().trim());
-        MKClient.getDownloadService().getBankList(TAG, params).enqueue(new MKCallback<BankListPOJO>() {
+        MKClient.getDownloadService().getBankList(TAG, params).enqueue(new WalletCallback<BankListPOJO>(this) {
             @Override
             public void onSuccess(BankListPOJO pojo) {
                 if (isFinishing()) return;
@@ -92,16 +91,6 @@ public class BindBankcardActivity extends BaseViewBindingToolbarActivity<Activit
                 }
                 mAdapter.notifyDataSetChanged();
                 mViewBinding.recyclerviewBankname.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onFail(String errorMsg, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(BindBankcardActivity.this, errorMsg);
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }
@@ -134,18 +123,12 @@ public class BindBankcardActivity extends BaseViewBindingToolbarActivity<Activit
         params.setAccNo(cardNo);
         params.setBnkName(bankName);
         mProgressDialogUtil.showProgressDialog();
-        MKClient.getDownloadService().bindBankcard(TAG, params).enqueue(new MKCallback<BasePOJO>() {
+        MKClient.getDownloadService().bindBankcard(TAG, params).enqueue(new WalletCallback<BasePOJO>(this) {
             @Override
             public void onSuccess(BasePOJO pojo) {
                 if (isFinishing()) return;
                 ToastUtil.showShortToast(BindBankcardActivity.this, "绑定成功");
                 finish();
-            }
-
-            @Override
-            public void onFail(String errorMsg, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(BindBankcardActivity.this, errorMsg);
             }
 
             @Override

@@ -50,7 +50,8 @@ public class CarCaptionTransferAccountActivity extends BaseViewBindingToolbarAct
 
     @Override
     protected void initView() {
-        mViewBinding.btnTransferAccount.setOnClickListener(view -> showConfirmDialog());
+        mViewBinding.btnTransferAccount.setOnClickListener(view -> confirmTransfer(this, "确认向"
+                + mCarCaptionBean.getPayeeName() + "转账" + mCarCaptionBean.getTransferAmount() + "元?", this::transfer));
     }
 
     @Override
@@ -63,10 +64,12 @@ public class CarCaptionTransferAccountActivity extends BaseViewBindingToolbarAct
         mViewBinding.etAmount.setText(mCarCaptionBean.getTransferAmount());
     }
 
-    private void showConfirmDialog() {
+    /**
+     * 转账确认框，确定后才转账；车主转账的批量转账同用
+     */
+    static void confirmTransfer(Activity activity, String message, Runnable transfer) {
         AlertConfirmTransferDialog confirmDialog = AlertConfirmTransferDialog.getInstance();
-        confirmDialog.showConfirmDialog(this, "", "确认向" + mCarCaptionBean.getPayeeName() + "转账"
-                + mCarCaptionBean.getTransferAmount() + "元?");
+        confirmDialog.showConfirmDialog(activity, "", message);
         confirmDialog.setOnDialogButtonClickListener(new AlertConfirmTransferDialog.OnDialogButtonClickListener() {
             @Override
             public void onNegativeButtonClick(AlertDialog dialog) {
@@ -76,7 +79,7 @@ public class CarCaptionTransferAccountActivity extends BaseViewBindingToolbarAct
             @Override
             public void onPositiveButtonClick(AlertDialog dialog) {
                 dialog.dismiss();
-                transfer();
+                transfer.run();
             }
         });
     }

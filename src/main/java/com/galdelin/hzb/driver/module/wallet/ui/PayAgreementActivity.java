@@ -10,9 +10,7 @@ import butterknife.OnClick;
 
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.bean.StringDataPOJO;
-import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
-import com.galdelin.hzb.driver.common.util.ToastUtil;
 import com.galdelin.hzb.driver.module.base.presenter.BasePresenter;
 import com.galdelin.hzb.driver.module.base.ui.BaseActivity;
 
@@ -50,23 +48,13 @@ public class PayAgreementActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        MKClient.getDownloadService().getPayAgreement(TAG).enqueue(new MKCallback<StringDataPOJO>() {
+        MKClient.getDownloadService().getPayAgreement(TAG).enqueue(new WalletCallback<StringDataPOJO>(this) {
             @Override
             public void onSuccess(StringDataPOJO pojo) {
                 if (isFinishing()) return;
                 if (pojo != null && pojo.getData() != null) {
                     mContentTv.setText(Html.fromHtml(pojo.getData()));
                 }
-            }
-
-            @Override
-            public void onFail(String errorMessage, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(PayAgreementActivity.this, errorMessage);
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }

@@ -98,7 +98,7 @@ public class WalletActivity extends BaseViewBindingActivity<ActivityWalletBindin
 
     private void getWalletInfo() {
         int driverId = MMKVManager.get().decodeInt("driver_id");
-        MKClient.getDownloadService().getWalletInfo(TAG, driverId, "T4").enqueue(new MKCallback<WalletInfoPOJO>() {
+        MKClient.getDownloadService().getWalletInfo(TAG, driverId, "T4").enqueue(new WalletCallback<WalletInfoPOJO>(this) {
             @Override
             public void onSuccess(WalletInfoPOJO pojo) {
                 if (isFinishing() || pojo == null || pojo.getData() == null) return;
@@ -123,36 +123,16 @@ public class WalletActivity extends BaseViewBindingActivity<ActivityWalletBindin
                     }
                 }
             }
-
-            @Override
-            public void onFail(String errorMsg, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(WalletActivity.this, errorMsg);
-            }
-
-            @Override
-            public void onComplete() {
-            }
         });
     }
 
     private void getBalance() {
-        MKClient.getDownloadService().getWalletBalance(TAG, mbrNo).enqueue(new MKCallback<BalancePOJO>() {
+        MKClient.getDownloadService().getWalletBalance(TAG, mbrNo).enqueue(new WalletCallback<BalancePOJO>(this) {
             @Override
             public void onSuccess(BalancePOJO pojo) {
                 if (isFinishing() || pojo == null || pojo.getData() == null) return;
                 mViewBinding.walletInfoView.setWithdrawal(String.format("%.2f", pojo.getData().getAvaBal()));
                 mViewBinding.walletInfoView.setTransferAccounts(String.format("%.2f", pojo.getData().getBillMny()));
-            }
-
-            @Override
-            public void onFail(String errorMsg, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(WalletActivity.this, errorMsg);
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }

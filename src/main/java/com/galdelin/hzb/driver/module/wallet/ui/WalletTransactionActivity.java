@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.galdelin.hzb.driver.R;
-import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
-import com.galdelin.hzb.driver.common.util.ToastUtil;
 import com.galdelin.hzb.driver.common.util.Utils;
 import com.galdelin.hzb.driver.module.base.presenter.BasePresenter;
 import com.galdelin.hzb.driver.module.base.ui.BaseToolbarActivity;
@@ -81,7 +79,7 @@ public class WalletTransactionActivity extends BaseToolbarActivity {
         params.setMbrNo(mbrNo);
         params.setPageNum(mPageNum);
         params.setPageSize(mPageSize);
-        MKClient.getDownloadService().getTransactionNewList(TAG, params).enqueue(new MKCallback<TransactionPOJO>() {
+        MKClient.getDownloadService().getTransactionNewList(TAG, params).enqueue(new WalletCallback<TransactionPOJO>(this) {
             @Override
             public void onSuccess(TransactionPOJO pojo) {
                 if (isFinishing() || pojo == null || pojo.getData() == null) return;
@@ -98,12 +96,6 @@ public class WalletTransactionActivity extends BaseToolbarActivity {
                 }
                 mRefreshLayout.setEnableLoadMore(pojo.getData().isHasNextPage());
                 mAdapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFail(String errorMsg, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(WalletTransactionActivity.this, errorMsg);
             }
 
             @Override

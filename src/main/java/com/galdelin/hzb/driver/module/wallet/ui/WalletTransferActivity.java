@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galdelin.hzb.driver.R;
-import com.galdelin.hzb.driver.common.dialog.AlertConfirmTransferDialog;
 import com.galdelin.hzb.driver.common.dialog.AlertTransferFailDialog;
 import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
@@ -84,7 +83,7 @@ public class WalletTransferActivity extends BaseViewBindingActivity<ActivityWall
         CarCaptionParams params = new CarCaptionParams();
         params.setPageNum(1);
         params.setPageSize(100);
-        MKClient.getDownloadService().partnerTransferBillList(TAG, params).enqueue(new MKCallback<CarCaptionPOJO>() {
+        MKClient.getDownloadService().partnerTransferBillList(TAG, params).enqueue(new WalletCallback<CarCaptionPOJO>(this) {
             @Override
             public void onSuccess(CarCaptionPOJO pojo) {
                 if (isFinishing()) return;
@@ -101,16 +100,6 @@ public class WalletTransferActivity extends BaseViewBindingActivity<ActivityWall
                 }
                 mViewBinding.tvTransferAccountsMoney.setText(total.setScale(2, BigDecimal.ROUND_HALF_UP).toString());
                 mAdapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFail(String errorMsg, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(WalletTransferActivity.this, errorMsg);
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }
@@ -164,21 +153,8 @@ public class WalletTransferActivity extends BaseViewBindingActivity<ActivityWall
             ToastUtil.showShortToast(this, "请选择要转账的单据");
             return;
         }
-        AlertConfirmTransferDialog confirmDialog = AlertConfirmTransferDialog.getInstance();
-        confirmDialog.showConfirmDialog(this, "", "确认转账" + list.size() + "笔，共"
-                + total.setScale(2, BigDecimal.ROUND_HALF_UP) + "元?");
-        confirmDialog.setOnDialogButtonClickListener(new AlertConfirmTransferDialog.OnDialogButtonClickListener() {
-            @Override
-            public void onNegativeButtonClick(AlertDialog dialog) {
-                dialog.dismiss();
-            }
-
-            @Override
-            public void onPositiveButtonClick(AlertDialog dialog) {
-                dialog.dismiss();
-                batchTransfer(list);
-            }
-        });
+        CarCaptionTransferAccountActivity.confirmTransfer(this, "确认转账" + list.size() + "笔，共"
+                + total.setScale(2, BigDecimal.ROUND_HALF_UP) + "元?", () -> batchTransfer(list));
     }
 
     private void batchTransfer(ArrayList<PartnerTransferListDto> list) {

@@ -12,7 +12,6 @@ import butterknife.OnClick;
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.bean.BasePOJO;
 import com.galdelin.hzb.driver.common.dialog.AlertPasswordDialog;
-import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
 import com.galdelin.hzb.driver.common.util.ProgressDialogUtil;
 import com.galdelin.hzb.driver.common.util.ToastUtil;
@@ -73,22 +72,12 @@ public class WithdrawActivity extends BaseToolbarActivity {
     }
 
     private void getBalance() {
-        MKClient.getDownloadService().getWalletBalance(TAG, mbrNo).enqueue(new MKCallback<BalancePOJO>() {
+        MKClient.getDownloadService().getWalletBalance(TAG, mbrNo).enqueue(new WalletCallback<BalancePOJO>(this) {
             @Override
             public void onSuccess(BalancePOJO pojo) {
                 if (isFinishing() || pojo == null || pojo.getData() == null) return;
                 mAvaBal = pojo.getData().getAvaBal();
                 tv_avabal.setText(String.format("%.2f", mAvaBal));
-            }
-
-            @Override
-            public void onFail(String errorMsg, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(WithdrawActivity.this, errorMsg);
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }
@@ -99,7 +88,7 @@ public class WithdrawActivity extends BaseToolbarActivity {
     private void getBankcard() {
         BankcardListParams params = new BankcardListParams();
         params.setMbrNo(mbrNo);
-        MKClient.getDownloadService().getBankcardList(TAG, params).enqueue(new MKCallback<BankCardListPOJO>() {
+        MKClient.getDownloadService().getBankcardList(TAG, params).enqueue(new WalletCallback<BankCardListPOJO>(this) {
             @Override
             public void onSuccess(BankCardListPOJO pojo) {
                 if (isFinishing()) return;
@@ -110,16 +99,6 @@ public class WithdrawActivity extends BaseToolbarActivity {
                 mBankcard = pojo.getData().get(0);
                 tv_bankcard.setText(mBankcard.getBnkName() + "(尾号" + Utils.formatBankCardNo(mBankcard.getAccNo()) + ")");
             }
-
-            @Override
-            public void onFail(String errorMsg, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(WithdrawActivity.this, errorMsg);
-            }
-
-            @Override
-            public void onComplete() {
-            }
         });
     }
 
@@ -127,22 +106,12 @@ public class WithdrawActivity extends BaseToolbarActivity {
     void getMsgcode() {
         PaymentMsgcodeParams params = new PaymentMsgcodeParams();
         params.setMbrNo(mbrNo);
-        MKClient.getDownloadService().getPaymentMsgcode(TAG, params).enqueue(new MKCallback<PaymentMsgcodePOJO>() {
+        MKClient.getDownloadService().getPaymentMsgcode(TAG, params).enqueue(new WalletCallback<PaymentMsgcodePOJO>(this) {
             @Override
             public void onSuccess(PaymentMsgcodePOJO pojo) {
                 if (isFinishing() || pojo == null || pojo.getData() == null) return;
                 mRespNo = pojo.getData().getRespNo();
                 ToastUtil.showShortToast(WithdrawActivity.this, "验证码已发送至" + pojo.getData().getMobile());
-            }
-
-            @Override
-            public void onFail(String errorMsg, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(WithdrawActivity.this, errorMsg);
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }
@@ -195,18 +164,12 @@ public class WithdrawActivity extends BaseToolbarActivity {
         params.setMsgCode(msgCode);
         params.setRespNo(mRespNo);
         mProgressDialogUtil.showProgressDialog();
-        MKClient.getDownloadService().withDraw(TAG, params).enqueue(new MKCallback<BasePOJO>() {
+        MKClient.getDownloadService().withDraw(TAG, params).enqueue(new WalletCallback<BasePOJO>(this) {
             @Override
             public void onSuccess(BasePOJO pojo) {
                 if (isFinishing()) return;
                 ToastUtil.showShortToast(WithdrawActivity.this, "提现成功");
                 back();
-            }
-
-            @Override
-            public void onFail(String errorMsg, int code) {
-                if (isFinishing()) return;
-                ToastUtil.showShortToast(WithdrawActivity.this, errorMsg);
             }
 
             @Override

@@ -29,8 +29,8 @@ public abstract class BaseToolbarSmartRefreshViewBindingActivity<VB extends View
 
     public MultiTypeAdapter mAdapter;
     /**
-     * Holds the real rows plus the String marker "item_loading", so the adapter needs a binder for
-     * String items.
+     * Holds the real rows plus the String markers "item_loading" and "item_nodata", so the adapter
+     * needs a binder for String items.
      */
     public ArrayList<Object> mItems = new ArrayList<>();
     /**

@@ -5,27 +5,18 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
-import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.galdelin.hzb.driver.R;
-import com.galdelin.hzb.driver.common.util.TimeUtils;
-import com.galdelin.hzb.driver.common.util.ToastUtil;
-import com.galdelin.hzb.driver.common.util.Utils;
 import com.galdelin.hzb.driver.databinding.ActivityCarAscriptionEditBinding;
 import com.galdelin.hzb.driver.databinding.IncludeToolbarBinding;
-import com.galdelin.hzb.driver.module.base.listener.UploadImageListener;
-import com.galdelin.hzb.driver.module.base.ui.BaseViewBindingToolbarActivity;
 import com.galdelin.hzb.driver.module.config.ConfigUtil;
 import com.galdelin.hzb.driver.module.mine.constant.ConstantUtil;
 import com.galdelin.hzb.driver.module.verify.bean.SaveCarVerifyInfoParams;
 
-import java.util.Calendar;
-
 /**
  * 添加/编辑车辆第三步：车辆从属。所有人类型和联系方式、容积、强制报废日期、是否挂靠、人车合照
  */
-public class CarAscriptionEditActivity extends BaseViewBindingToolbarActivity<ActivityCarAscriptionEditBinding> {
+public class CarAscriptionEditActivity extends BaseVerifyActivity<ActivityCarAscriptionEditBinding> {
     private SaveCarVerifyInfoParams mParams;
 
     @Override
@@ -52,23 +43,11 @@ public class CarAscriptionEditActivity extends BaseViewBindingToolbarActivity<Ac
                     mViewBinding.tvOwnerType.setText(ConfigUtil.getOwnerType(which + 1));
                 })
                 .show());
-        mViewBinding.etScrapDate.setOnClickListener(v -> chooseDate());
+        // 强制报废日期以 yyyy-MM-dd 保存
+        mViewBinding.etScrapDate.setOnClickListener(v -> chooseDate("强制报废日期", mViewBinding.etScrapDate, date -> { }));
         mViewBinding.tvIsdependYes.setOnClickListener(v -> showDepend(1));
         mViewBinding.tvIsdependNo.setOnClickListener(v -> showDepend(0));
-        mViewBinding.ivPersonCar.setOnClickListener(v -> pictureSelector(this, new UploadImageListener() {
-            @Override
-            public void onUploadSuccess(String imageUrl) {
-                runOnUiThread(() -> {
-                    mParams.setPeopleVehiclePic(imageUrl);
-                    Glide.with(CarAscriptionEditActivity.this).load(imageUrl).into(mViewBinding.ivPersonCar);
-                });
-            }
-
-            @Override
-            public void onUploadFailed(String errorMsg) {
-                runOnUiThread(() -> ToastUtil.showShortToast(CarAscriptionEditActivity.this, errorMsg));
-            }
-        }));
+        mViewBinding.ivPersonCar.setOnClickListener(v -> pickPhoto(0));
         mViewBinding.btnBack.setOnClickListener(v -> finish());
         mViewBinding.btnSubmit.setOnClickListener(v -> next());
     }
@@ -98,19 +77,12 @@ public class CarAscriptionEditActivity extends BaseViewBindingToolbarActivity<Ac
     }
 
     /**
-     * 强制报废日期以 yyyy-MM-dd 保存
+     * 人车合照
      */
-    private void chooseDate() {
-        Utils.hideSoftKeyb(this);
-        TimePickerView timePickerView = new TimePickerBuilder(this, (date, v) ->
-                mViewBinding.etScrapDate.setText(TimeUtils.formatTimeTo_yyyy_MM_dd(date)))
-                .setTitleText("强制报废日期")
-                .setTitleColor(ContextCompat.getColor(this, R.color.black_333333))
-                .setSubmitColor(ContextCompat.getColor(this, R.color.blue_3F61BF))
-                .setCancelColor(ContextCompat.getColor(this, R.color.gray_888888))
-                .build();
-        timePickerView.setDate(Calendar.getInstance());
-        timePickerView.show();
+    @Override
+    protected void onPhotoUploaded(int takeType, String imageUrl) {
+        mParams.setPeopleVehiclePic(imageUrl);
+        Glide.with(this).load(imageUrl).into(mViewBinding.ivPersonCar);
     }
 
     private void next() {

@@ -4,18 +4,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-
-import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.galdelin.hzb.driver.MKApplication;
 import com.galdelin.hzb.driver.R;
-import com.galdelin.hzb.driver.common.dialog.CustomProgressDialog;
 import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
 import com.galdelin.hzb.driver.common.util.TimeUtils;
@@ -23,26 +17,18 @@ import com.galdelin.hzb.driver.common.util.ToastUtil;
 import com.galdelin.hzb.driver.common.util.Utils;
 import com.galdelin.hzb.driver.databinding.ActivityCarDriveLicenseEditBinding;
 import com.galdelin.hzb.driver.databinding.IncludeToolbarBinding;
-import com.galdelin.hzb.driver.module.base.listener.UploadImageListener;
-import com.galdelin.hzb.driver.module.base.ui.BaseViewBindingToolbarActivity;
 import com.galdelin.hzb.driver.module.config.ConfigUtil;
 import com.galdelin.hzb.driver.module.config.VehicleTypeBean;
-import com.galdelin.hzb.driver.module.cstmcamera.camera.CameraActivity;
 import com.galdelin.hzb.driver.module.mine.constant.ConstantUtil;
-import com.galdelin.hzb.driver.module.oss.OssService;
-import com.galdelin.hzb.driver.module.verify.bean.CarDetailPOJO;
-import com.galdelin.hzb.driver.module.verify.bean.CarInfoBean;
 import com.galdelin.hzb.driver.module.verify.bean.CheckVehiclePOJO;
 import com.galdelin.hzb.driver.module.verify.bean.SaveCarVerifyInfoParams;
-import com.galdelin.hzb.driver.module.verify.bean.VehicleLicenseInfoPOJO;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 
 /**
  * 添加/编辑车辆第一步：行驶证。拍摄行驶证主页、副页后自动识别，核对后进入道路运输证
  */
-public class CarDriveLicenseEditActivity extends BaseViewBindingToolbarActivity<ActivityCarDriveLicenseEditBinding> {
+public class CarDriveLicenseEditActivity extends BaseVerifyActivity<ActivityCarDriveLicenseEditBinding> {
     private static final int TAKE_LICENSE_FRONT = 1;
     private static final int TAKE_LICENSE_BACK = 2;
     private static final int TAKE_INSPECT_ANNUALLY = 3;
@@ -154,18 +140,7 @@ public class CarDriveLicenseEditActivity extends BaseViewBindingToolbarActivity<
      * 选择的日期以毫秒存在 view 的 tag 上，显示为 yyyy-MM-dd
      */
     private void chooseDate(String title, TextView view) {
-        Utils.hideSoftKeyb(this);
-        TimePickerView timePickerView = new TimePickerBuilder(this, (date, v) -> {
-            view.setTag(String.valueOf(date.getTime()));
-            view.setText(TimeUtils.formatTimeTo_yyyy_MM_dd(date));
-        })
-                .setTitleText(title)
-                .setTitleColor(ContextCompat.getColor(this, R.color.black_333333))
-                .setSubmitColor(ContextCompat.getColor(this, R.color.blue_3F61BF))
-                .setCancelColor(ContextCompat.getColor(this, R.color.gray_888888))
-                .build();
-        timePickerView.setDate(Calendar.getInstance());
-        timePickerView.show();
+        chooseDate(title, view, date -> view.setTag(String.valueOf(date.getTime())));
     }
 
     private void showDate(TextView view, String time) {
@@ -186,36 +161,7 @@ public class CarDriveLicenseEditActivity extends BaseViewBindingToolbarActivity<
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // 19: 拍照返回
-        if (requestCode == 19 && resultCode == RESULT_OK && data != null) {
-            uploadPhoto(data.getIntExtra(CameraActivity.TAKE_TYPE, 0), data.getStringExtra(CameraActivity.IMAGE_PATH));
-        }
-    }
-
-    private void uploadPhoto(int takeType, String path) {
-        CustomProgressDialog.showLoading(this, "上传中");
-        OssService.newInstance().asyncUploadImage(path, new UploadImageListener() {
-            @Override
-            public void onUploadSuccess(String imageUrl) {
-                runOnUiThread(() -> {
-                    CustomProgressDialog.stopLoading();
-                    onPhotoUploaded(takeType, imageUrl);
-                });
-            }
-
-            @Override
-            public void onUploadFailed(String errorMsg) {
-                runOnUiThread(() -> {
-                    CustomProgressDialog.stopLoading();
-                    ToastUtil.showShortToast(CarDriveLicenseEditActivity.this, errorMsg);
-                });
-            }
-        });
-    }
-
-    private void onPhotoUploaded(int takeType, String imageUrl) {
+    protected void onPhotoUploaded(int takeType, String imageUrl) {
         ImageView imageView;
         if (takeType == TAKE_LICENSE_FRONT) {
             mParams.setVehicleLicenseMainPic(imageUrl);
@@ -238,47 +184,30 @@ public class CarDriveLicenseEditActivity extends BaseViewBindingToolbarActivity<
      * 识别出的各项填入表单，没识别出的项保留已填写的内容
      */
     private void ocrVehicleLicense(String imageUrl, String side) {
-        MKClient.getDownloadService().ocrVehicleLicense(TAG, imageUrl, side).enqueue(new MKCallback<VehicleLicenseInfoPOJO>() {
-            @Override
-            public void onSuccess(VehicleLicenseInfoPOJO pojo) {
-                CarInfoBean info = pojo.getData();
-                if (isFinishing() || info == null) {
-                    return;
-                }
-                readForm();
-                if (!Utils.isEmpty(info.getVehicleNo())) mParams.setVehicleNo(info.getVehicleNo());
-                if (!Utils.isEmpty(info.getVehicleTypeCode())) mParams.setVehicleTypeCode(info.getVehicleTypeCode());
-                if (!Utils.isEmpty(info.getVehicleOwner())) mParams.setVehicleOwner(info.getVehicleOwner());
-                if (!Utils.isEmpty(info.getUseType())) mParams.setUseType(info.getUseType());
-                if (!Utils.isEmpty(info.getVehicleVin())) mParams.setVehicleVin(info.getVehicleVin());
-                if (!Utils.isEmpty(info.getEngineNo())) mParams.setEngineNo(info.getEngineNo());
-                if (!Utils.isEmpty(info.getBrandModel())) mParams.setBrandModel(info.getBrandModel());
-                if (!Utils.isEmpty(info.getRegisterTime())) mParams.setRegisterTime(info.getRegisterTime());
-                if (!Utils.isEmpty(info.getIssueTime())) mParams.setIssueTime(info.getIssueTime());
-                if (!Utils.isEmpty(info.getIssueOrganizations())) mParams.setIssueOrganizations(info.getIssueOrganizations());
-                if (!Utils.isEmpty(info.getIssueNo())) mParams.setIssueNo(info.getIssueNo());
-                if (!Utils.isEmpty(info.getTotalWeight())) mParams.setTotalWeight(info.getTotalWeight());
-                if (!Utils.isEmpty(info.getLoadWeight())) mParams.setLoadWeight(info.getLoadWeight());
-                if (!Utils.isEmpty(info.getVehicleWeight())) mParams.setVehicleWeight(info.getVehicleWeight());
-                if (!Utils.isEmpty(info.getQasiTractionWeight())) mParams.setQasiTractionWeight(info.getQasiTractionWeight());
-                if (info.getVehicleLength() > 0) mParams.setVehicleLength(info.getVehicleLength());
-                if (info.getVehicleWidth() > 0) mParams.setVehicleWidth(info.getVehicleWidth());
-                if (info.getVehicleHeight() > 0) mParams.setVehicleHeight(info.getVehicleHeight());
-                if (!Utils.isEmpty(info.getExpireTime())) mParams.setExpireTime(info.getExpireTime());
-                if (!Utils.isEmpty(info.getEnergyType())) mParams.setEnergyType(info.getEnergyType());
-                if (!Utils.isEmpty(info.getVehiclePlateColorCode())) mParams.setVehiclePlateColorCode(info.getVehiclePlateColorCode());
-                showForm();
-            }
-
-            @Override
-            public void onFail(String msg, int code) {
-                Log.e(TAG, "ocrVehicleLicense: " + msg + " code: " + code);
-                ToastUtil.showShortToast(CarDriveLicenseEditActivity.this, msg);
-            }
-
-            @Override
-            public void onComplete() {
-            }
+        load(MKClient.getDownloadService().ocrVehicleLicense(TAG, imageUrl, side), info -> {
+            readForm();
+            if (!Utils.isEmpty(info.getVehicleNo())) mParams.setVehicleNo(info.getVehicleNo());
+            if (!Utils.isEmpty(info.getVehicleTypeCode())) mParams.setVehicleTypeCode(info.getVehicleTypeCode());
+            if (!Utils.isEmpty(info.getVehicleOwner())) mParams.setVehicleOwner(info.getVehicleOwner());
+            if (!Utils.isEmpty(info.getUseType())) mParams.setUseType(info.getUseType());
+            if (!Utils.isEmpty(info.getVehicleVin())) mParams.setVehicleVin(info.getVehicleVin());
+            if (!Utils.isEmpty(info.getEngineNo())) mParams.setEngineNo(info.getEngineNo());
+            if (!Utils.isEmpty(info.getBrandModel())) mParams.setBrandModel(info.getBrandModel());
+            if (!Utils.isEmpty(info.getRegisterTime())) mParams.setRegisterTime(info.getRegisterTime());
+            if (!Utils.isEmpty(info.getIssueTime())) mParams.setIssueTime(info.getIssueTime());
+            if (!Utils.isEmpty(info.getIssueOrganizations())) mParams.setIssueOrganizations(info.getIssueOrganizations());
+            if (!Utils.isEmpty(info.getIssueNo())) mParams.setIssueNo(info.getIssueNo());
+            if (!Utils.isEmpty(info.getTotalWeight())) mParams.setTotalWeight(info.getTotalWeight());
+            if (!Utils.isEmpty(info.getLoadWeight())) mParams.setLoadWeight(info.getLoadWeight());
+            if (!Utils.isEmpty(info.getVehicleWeight())) mParams.setVehicleWeight(info.getVehicleWeight());
+            if (!Utils.isEmpty(info.getQasiTractionWeight())) mParams.setQasiTractionWeight(info.getQasiTractionWeight());
+            if (info.getVehicleLength() > 0) mParams.setVehicleLength(info.getVehicleLength());
+            if (info.getVehicleWidth() > 0) mParams.setVehicleWidth(info.getVehicleWidth());
+            if (info.getVehicleHeight() > 0) mParams.setVehicleHeight(info.getVehicleHeight());
+            if (!Utils.isEmpty(info.getExpireTime())) mParams.setExpireTime(info.getExpireTime());
+            if (!Utils.isEmpty(info.getEnergyType())) mParams.setEnergyType(info.getEnergyType());
+            if (!Utils.isEmpty(info.getVehiclePlateColorCode())) mParams.setVehiclePlateColorCode(info.getVehiclePlateColorCode());
+            showForm();
         });
     }
 
@@ -286,27 +215,12 @@ public class CarDriveLicenseEditActivity extends BaseViewBindingToolbarActivity<
      * 编辑时带出已保存的车辆信息
      */
     private void queryVehicleDetail() {
-        MKClient.getDownloadService().queryVehicleDetail(TAG, carId).enqueue(new MKCallback<CarDetailPOJO>() {
-            @Override
-            public void onSuccess(CarDetailPOJO pojo) {
-                if (isFinishing() || pojo.getData() == null) {
-                    return;
-                }
-                mParams = pojo.getData();
-                showForm();
-                Glide.with(CarDriveLicenseEditActivity.this).load(mParams.getVehicleLicenseMainPic()).into(mViewBinding.ivVehicleLicenseFront);
-                Glide.with(CarDriveLicenseEditActivity.this).load(mParams.getVehicleLicenseSidePic()).into(mViewBinding.ivVehicleLicenseBack);
-                Glide.with(CarDriveLicenseEditActivity.this).load(mParams.getInspectAnnuallyPic()).into(mViewBinding.ivInspectAnnuallyPic);
-            }
-
-            @Override
-            public void onFail(String msg, int code) {
-                ToastUtil.showShortToast(CarDriveLicenseEditActivity.this, msg);
-            }
-
-            @Override
-            public void onComplete() {
-            }
+        load(MKClient.getDownloadService().queryVehicleDetail(TAG, carId), data -> {
+            mParams = data;
+            showForm();
+            Glide.with(this).load(mParams.getVehicleLicenseMainPic()).into(mViewBinding.ivVehicleLicenseFront);
+            Glide.with(this).load(mParams.getVehicleLicenseSidePic()).into(mViewBinding.ivVehicleLicenseBack);
+            Glide.with(this).load(mParams.getInspectAnnuallyPic()).into(mViewBinding.ivInspectAnnuallyPic);
         });
     }
 

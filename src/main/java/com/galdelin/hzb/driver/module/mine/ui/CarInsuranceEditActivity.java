@@ -1,15 +1,8 @@
 package com.galdelin.hzb.driver.module.mine.ui;
 
-import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
-import androidx.core.content.ContextCompat;
-
-import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
-import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.dialog.CustomProgressDialog;
 import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
@@ -18,27 +11,24 @@ import com.galdelin.hzb.driver.common.util.ToastUtil;
 import com.galdelin.hzb.driver.common.util.Utils;
 import com.galdelin.hzb.driver.databinding.ActivityCarInsuranceEditBinding;
 import com.galdelin.hzb.driver.databinding.IncludeToolbarBinding;
-import com.galdelin.hzb.driver.module.base.listener.UploadImageListener;
-import com.galdelin.hzb.driver.module.base.ui.BaseViewBindingToolbarActivity;
 import com.galdelin.hzb.driver.module.config.ConfigUtil;
 import com.galdelin.hzb.driver.module.home.bean.CarItemBean;
 import com.galdelin.hzb.driver.module.home.bean.CarListPOJO;
-import com.galdelin.hzb.driver.module.mine.bean.CarVerificationRes;
 import com.galdelin.hzb.driver.module.mine.constant.ConstantUtil;
 import com.galdelin.hzb.driver.module.verify.bean.MainVehicleDto;
-import com.galdelin.hzb.driver.module.verify.bean.SaveCarInfoPOJO;
 import com.galdelin.hzb.driver.module.verify.bean.SaveCarVerifyInfoParams;
 import com.galdelin.hzb.driver.module.verify.bean.SaveMainAndTrailerVerifyInfoParams;
 import com.galdelin.hzb.driver.module.verify.bean.VehicleTrailerDto;
 import com.google.gson.Gson;
 
-import java.util.Calendar;
-
 /**
  * 添加/编辑车辆第四步：保险。提交车辆（ums/bizVehicle/save/byDriver），新挂车与所属主车一起提交
  * （save/mainAndTrailerVehicle）
  */
-public class CarInsuranceEditActivity extends BaseViewBindingToolbarActivity<ActivityCarInsuranceEditBinding> {
+public class CarInsuranceEditActivity extends BaseVerifyActivity<ActivityCarInsuranceEditBinding> {
+    private static final int TAKE_JQ_INSURANCE = 1;
+    private static final int TAKE_SY_INSURANCE = 2;
+
     private SaveCarVerifyInfoParams mParams;
     private boolean isEdit;
     private String carId;
@@ -66,9 +56,11 @@ public class CarInsuranceEditActivity extends BaseViewBindingToolbarActivity<Act
         isTrailer = ConstantUtil.EXTRA_FROM_TRAILER_CAR.equals(getIntent().getStringExtra(ConstantUtil.EXTRA_FROM));
         // 挂车不能设为默认车辆
         mViewBinding.rlSetDefault.setVisibility(isTrailer ? View.GONE : View.VISIBLE);
-        mViewBinding.ivJqInsurance.setOnClickListener(v -> choosePhoto(mViewBinding.ivJqInsurance));
-        mViewBinding.ivSyInsurance.setOnClickListener(v -> choosePhoto(mViewBinding.ivSyInsurance));
-        mViewBinding.tvInsuranceExpireEnd.setOnClickListener(v -> chooseDate());
+        // 交强险、商业险保单照片从相册选择上传
+        mViewBinding.ivJqInsurance.setOnClickListener(v -> pickPhoto(TAKE_JQ_INSURANCE));
+        mViewBinding.ivSyInsurance.setOnClickListener(v -> pickPhoto(TAKE_SY_INSURANCE));
+        mViewBinding.tvInsuranceExpireEnd.setOnClickListener(v -> chooseDate("保险有效期至", mViewBinding.tvInsuranceExpireEnd,
+                date -> mParams.setCompulsoryInsuranceExpireDate(String.valueOf(date.getTime()))));
         mViewBinding.btnBack.setOnClickListener(v -> finish());
         mViewBinding.btnSubmit.setOnClickListener(v -> submit());
     }
@@ -83,43 +75,15 @@ public class CarInsuranceEditActivity extends BaseViewBindingToolbarActivity<Act
         Glide.with(this).load(mParams.getCommercialInsurancePic()).into(mViewBinding.ivSyInsurance);
     }
 
-    /**
-     * 交强险、商业险保单照片从相册选择上传
-     */
-    private void choosePhoto(ImageView imageView) {
-        pictureSelector(this, new UploadImageListener() {
-            @Override
-            public void onUploadSuccess(String imageUrl) {
-                runOnUiThread(() -> {
-                    if (imageView == mViewBinding.ivJqInsurance) {
-                        mParams.setCompulsoryInsurancePic(imageUrl);
-                    } else {
-                        mParams.setCommercialInsurancePic(imageUrl);
-                    }
-                    Glide.with(CarInsuranceEditActivity.this).load(imageUrl).into(imageView);
-                });
-            }
-
-            @Override
-            public void onUploadFailed(String errorMsg) {
-                runOnUiThread(() -> ToastUtil.showShortToast(CarInsuranceEditActivity.this, errorMsg));
-            }
-        });
-    }
-
-    private void chooseDate() {
-        Utils.hideSoftKeyb(this);
-        TimePickerView timePickerView = new TimePickerBuilder(this, (date, v) -> {
-            mParams.setCompulsoryInsuranceExpireDate(String.valueOf(date.getTime()));
-            mViewBinding.tvInsuranceExpireEnd.setText(TimeUtils.formatTimeTo_yyyy_MM_dd(date));
-        })
-                .setTitleText("保险有效期至")
-                .setTitleColor(ContextCompat.getColor(this, R.color.black_333333))
-                .setSubmitColor(ContextCompat.getColor(this, R.color.blue_3F61BF))
-                .setCancelColor(ContextCompat.getColor(this, R.color.gray_888888))
-                .build();
-        timePickerView.setDate(Calendar.getInstance());
-        timePickerView.show();
+    @Override
+    protected void onPhotoUploaded(int takeType, String imageUrl) {
+        if (takeType == TAKE_JQ_INSURANCE) {
+            mParams.setCompulsoryInsurancePic(imageUrl);
+            Glide.with(this).load(imageUrl).into(mViewBinding.ivJqInsurance);
+        } else {
+            mParams.setCommercialInsurancePic(imageUrl);
+            Glide.with(this).load(imageUrl).into(mViewBinding.ivSyInsurance);
+        }
     }
 
     private void submit() {
@@ -138,26 +102,10 @@ public class CarInsuranceEditActivity extends BaseViewBindingToolbarActivity<Act
     }
 
     private void saveCarVerifyInfo() {
-        MKClient.getDownloadService().saveCarVerifyInfo(TAG, mParams).enqueue(new MKCallback<SaveCarInfoPOJO>() {
-            @Override
-            public void onSuccess(SaveCarInfoPOJO pojo) {
-                // 新添加的牵引车继续添加挂车
-                boolean needTrailer = !isEdit && !isTrailer && ConfigUtil.getVehicleType(mParams.getVehicleTypeCode()).contains("牵引");
-                SubmitSuccessActivity.runActivity(CarInsuranceEditActivity.this,
-                        needTrailer ? SubmitSuccessActivity.TYPE_8 : SubmitSuccessActivity.TYPE_7);
-            }
-
-            @Override
-            public void onFail(String msg, int code) {
-                Log.e(TAG, "saveCarVerifyInfo: " + msg + " code: " + code);
-                ToastUtil.showShortToast(CarInsuranceEditActivity.this, msg);
-            }
-
-            @Override
-            public void onComplete() {
-                CustomProgressDialog.stopLoading();
-            }
-        });
+        // 新添加的牵引车继续添加挂车
+        boolean needTrailer = !isEdit && !isTrailer && ConfigUtil.getVehicleType(mParams.getVehicleTypeCode()).contains("牵引");
+        submit(MKClient.getDownloadService().saveCarVerifyInfo(TAG, mParams),
+                needTrailer ? SubmitSuccessActivity.TYPE_8 : SubmitSuccessActivity.TYPE_7);
     }
 
     /**
@@ -201,22 +149,6 @@ public class CarInsuranceEditActivity extends BaseViewBindingToolbarActivity<Act
         // 挂车各项与车辆相同
         Gson gson = new Gson();
         params.setVehicleTrailerDto(gson.fromJson(gson.toJson(mParams), VehicleTrailerDto.class));
-        MKClient.getDownloadService().mainAndTrailerVehicle(TAG, params).enqueue(new MKCallback<CarVerificationRes>() {
-            @Override
-            public void onSuccess(CarVerificationRes res) {
-                SubmitSuccessActivity.runActivity(CarInsuranceEditActivity.this, SubmitSuccessActivity.TYPE_7);
-            }
-
-            @Override
-            public void onFail(String msg, int code) {
-                Log.e(TAG, "mainAndTrailerVehicle: " + msg + " code: " + code);
-                ToastUtil.showShortToast(CarInsuranceEditActivity.this, msg);
-            }
-
-            @Override
-            public void onComplete() {
-                CustomProgressDialog.stopLoading();
-            }
-        });
+        submit(MKClient.getDownloadService().mainAndTrailerVehicle(TAG, params), SubmitSuccessActivity.TYPE_7);
     }
 }

@@ -3,13 +3,8 @@ package com.galdelin.hzb.driver.module.mine.ui;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.core.content.ContextCompat;
-
-import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.galdelin.hzb.driver.R;
-import com.galdelin.hzb.driver.common.dialog.CustomProgressDialog;
 import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
 import com.galdelin.hzb.driver.common.util.TimeUtils;
@@ -17,20 +12,14 @@ import com.galdelin.hzb.driver.common.util.ToastUtil;
 import com.galdelin.hzb.driver.common.util.Utils;
 import com.galdelin.hzb.driver.databinding.ActivityCarTransportCertificateEditBinding;
 import com.galdelin.hzb.driver.databinding.IncludeToolbarBinding;
-import com.galdelin.hzb.driver.module.base.listener.UploadImageListener;
-import com.galdelin.hzb.driver.module.base.ui.BaseViewBindingToolbarActivity;
-import com.galdelin.hzb.driver.module.cstmcamera.camera.CameraActivity;
 import com.galdelin.hzb.driver.module.mine.constant.ConstantUtil;
-import com.galdelin.hzb.driver.module.oss.OssService;
 import com.galdelin.hzb.driver.module.verify.bean.RoadTransportInfoPOJO;
 import com.galdelin.hzb.driver.module.verify.bean.SaveCarVerifyInfoParams;
-
-import java.util.Calendar;
 
 /**
  * 添加/编辑车辆第二步：道路运输证。拍摄道路运输证后自动识别证号和经营许可证号
  */
-public class CarTransportCertificateEditActivity extends BaseViewBindingToolbarActivity<ActivityCarTransportCertificateEditBinding> {
+public class CarTransportCertificateEditActivity extends BaseVerifyActivity<ActivityCarTransportCertificateEditBinding> {
     private static final int TAKE_TRANSPORT_FRONT = 4;
     private static final int TAKE_TRANSPORT_EXPIRE = 5;
 
@@ -55,7 +44,8 @@ public class CarTransportCertificateEditActivity extends BaseViewBindingToolbarA
     protected void initView() {
         mViewBinding.ivTransportFront.setOnClickListener(v -> takePhoto(TAKE_TRANSPORT_FRONT));
         mViewBinding.ivTransportExpire.setOnClickListener(v -> takePhoto(TAKE_TRANSPORT_EXPIRE));
-        mViewBinding.tvTransportExpireEnd.setOnClickListener(v -> chooseDate());
+        mViewBinding.tvTransportExpireEnd.setOnClickListener(v -> chooseDate("道路运输证有效期至", mViewBinding.tvTransportExpireEnd,
+                date -> mParams.setRoadTransportExpireDate(String.valueOf(date.getTime()))));
         mViewBinding.btnBack.setOnClickListener(v -> finish());
         mViewBinding.btnSubmit.setOnClickListener(v -> next());
     }
@@ -70,52 +60,15 @@ public class CarTransportCertificateEditActivity extends BaseViewBindingToolbarA
         Glide.with(this).load(mParams.getRoadTransportCopyPic()).into(mViewBinding.ivTransportExpire);
     }
 
-    private void chooseDate() {
-        Utils.hideSoftKeyb(this);
-        TimePickerView timePickerView = new TimePickerBuilder(this, (date, v) -> {
-            mParams.setRoadTransportExpireDate(String.valueOf(date.getTime()));
-            mViewBinding.tvTransportExpireEnd.setText(TimeUtils.formatTimeTo_yyyy_MM_dd(date));
-        })
-                .setTitleText("道路运输证有效期至")
-                .setTitleColor(ContextCompat.getColor(this, R.color.black_333333))
-                .setSubmitColor(ContextCompat.getColor(this, R.color.blue_3F61BF))
-                .setCancelColor(ContextCompat.getColor(this, R.color.gray_888888))
-                .build();
-        timePickerView.setDate(Calendar.getInstance());
-        timePickerView.show();
-    }
-
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // 19: 拍照返回
-        if (requestCode == 19 && resultCode == RESULT_OK && data != null) {
-            int takeType = data.getIntExtra(CameraActivity.TAKE_TYPE, 0);
-            CustomProgressDialog.showLoading(this, "上传中");
-            OssService.newInstance().asyncUploadImage(data.getStringExtra(CameraActivity.IMAGE_PATH), new UploadImageListener() {
-                @Override
-                public void onUploadSuccess(String imageUrl) {
-                    runOnUiThread(() -> {
-                        CustomProgressDialog.stopLoading();
-                        if (takeType == TAKE_TRANSPORT_FRONT) {
-                            mParams.setRoadTransportPic(imageUrl);
-                            Glide.with(CarTransportCertificateEditActivity.this).load(imageUrl).into(mViewBinding.ivTransportFront);
-                            ocrRoadTransport(imageUrl);
-                        } else if (takeType == TAKE_TRANSPORT_EXPIRE) {
-                            mParams.setRoadTransportCopyPic(imageUrl);
-                            Glide.with(CarTransportCertificateEditActivity.this).load(imageUrl).into(mViewBinding.ivTransportExpire);
-                        }
-                    });
-                }
-
-                @Override
-                public void onUploadFailed(String errorMsg) {
-                    runOnUiThread(() -> {
-                        CustomProgressDialog.stopLoading();
-                        ToastUtil.showShortToast(CarTransportCertificateEditActivity.this, errorMsg);
-                    });
-                }
-            });
+    protected void onPhotoUploaded(int takeType, String imageUrl) {
+        if (takeType == TAKE_TRANSPORT_FRONT) {
+            mParams.setRoadTransportPic(imageUrl);
+            Glide.with(this).load(imageUrl).into(mViewBinding.ivTransportFront);
+            ocrRoadTransport(imageUrl);
+        } else if (takeType == TAKE_TRANSPORT_EXPIRE) {
+            mParams.setRoadTransportCopyPic(imageUrl);
+            Glide.with(this).load(imageUrl).into(mViewBinding.ivTransportExpire);
         }
     }
 

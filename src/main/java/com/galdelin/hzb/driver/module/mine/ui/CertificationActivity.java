@@ -3,13 +3,7 @@ package com.galdelin.hzb.driver.module.mine.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-
-import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.dialog.CustomProgressDialog;
@@ -20,23 +14,13 @@ import com.galdelin.hzb.driver.common.util.ToastUtil;
 import com.galdelin.hzb.driver.common.util.Utils;
 import com.galdelin.hzb.driver.databinding.FragmentCertificationPersonBinding;
 import com.galdelin.hzb.driver.databinding.IncludeToolbarBinding;
-import com.galdelin.hzb.driver.module.base.listener.UploadImageListener;
-import com.galdelin.hzb.driver.module.base.ui.BaseViewBindingToolbarActivity;
-import com.galdelin.hzb.driver.module.cstmcamera.camera.CameraActivity;
 import com.galdelin.hzb.driver.module.mine.bean.DriverVerificationRes;
-import com.galdelin.hzb.driver.module.mine.bean.PersonalVerificationParams;
-import com.galdelin.hzb.driver.module.oss.OssService;
 import com.galdelin.hzb.driver.module.verify.bean.DriverVerificationParams;
-import com.galdelin.hzb.driver.module.verify.bean.DrivingLicenseInfoBean;
-import com.galdelin.hzb.driver.module.verify.bean.DrivingLicenseInfoPOJO;
-import com.galdelin.hzb.driver.module.verify.bean.OcrIdcardPOJO;
-
-import java.util.Calendar;
 
 /**
  * 首次认证：拍摄身份证、驾驶证、从业资格证，身份证和驾驶证自动识别，一次提交全部资料
  */
-public class CertificationActivity extends BaseViewBindingToolbarActivity<FragmentCertificationPersonBinding> {
+public class CertificationActivity extends BaseVerifyActivity<FragmentCertificationPersonBinding> {
     private static final int TAKE_IDCARD_FRONT = 1;
     private static final int TAKE_IDCARD_BACK = 2;
     private static final int TAKE_LICENSE_FRONT = 3;
@@ -74,14 +58,10 @@ public class CertificationActivity extends BaseViewBindingToolbarActivity<Fragme
         mViewBinding.ivDriverLicenseBack.setOnClickListener(v -> takePhoto(TAKE_LICENSE_BACK));
         mViewBinding.ivQualificationCertificateFront.setOnClickListener(v -> takePhoto(TAKE_QUALIFICATION_FRONT));
         mViewBinding.ivQualificationCertificateBack.setOnClickListener(v -> takePhoto(TAKE_QUALIFICATION_BACK));
-        mViewBinding.qualificationCertificateUseDate.setOnClickListener(v -> chooseDate("初次领证日期", (date, view) -> {
-            mParams.setQualificationCertificateUseDate(String.valueOf(date.getTime()));
-            mViewBinding.qualificationCertificateUseDate.setText(TimeUtils.formatTimeTo_yyyy_MM_dd(date));
-        }));
-        mViewBinding.occupationalRequirementsEndDate.setOnClickListener(v -> chooseDate("有效期至", (date, view) -> {
-            mParams.setQualificationCertificateExpireDate(String.valueOf(date.getTime()));
-            mViewBinding.occupationalRequirementsEndDate.setText(TimeUtils.formatTimeTo_yyyy_MM_dd(date));
-        }));
+        mViewBinding.qualificationCertificateUseDate.setOnClickListener(v -> chooseDate("初次领证日期", mViewBinding.qualificationCertificateUseDate,
+                date -> mParams.setQualificationCertificateUseDate(String.valueOf(date.getTime()))));
+        mViewBinding.occupationalRequirementsEndDate.setOnClickListener(v -> chooseDate("有效期至", mViewBinding.occupationalRequirementsEndDate,
+                date -> mParams.setQualificationCertificateExpireDate(String.valueOf(date.getTime()))));
         mViewBinding.btnSubmit.setOnClickListener(v -> submit());
     }
 
@@ -90,36 +70,7 @@ public class CertificationActivity extends BaseViewBindingToolbarActivity<Fragme
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // 19: 拍照返回
-        if (requestCode == 19 && resultCode == RESULT_OK && data != null) {
-            uploadPhoto(data.getIntExtra(CameraActivity.TAKE_TYPE, 0), data.getStringExtra(CameraActivity.IMAGE_PATH));
-        }
-    }
-
-    private void uploadPhoto(int takeType, String path) {
-        CustomProgressDialog.showLoading(this, "上传中");
-        OssService.newInstance().asyncUploadImage(path, new UploadImageListener() {
-            @Override
-            public void onUploadSuccess(String imageUrl) {
-                runOnUiThread(() -> {
-                    CustomProgressDialog.stopLoading();
-                    onPhotoUploaded(takeType, imageUrl);
-                });
-            }
-
-            @Override
-            public void onUploadFailed(String errorMsg) {
-                runOnUiThread(() -> {
-                    CustomProgressDialog.stopLoading();
-                    ToastUtil.showShortToast(CertificationActivity.this, errorMsg);
-                });
-            }
-        });
-    }
-
-    private void onPhotoUploaded(int takeType, String imageUrl) {
+    protected void onPhotoUploaded(int takeType, String imageUrl) {
         ImageView imageView;
         switch (takeType) {
             case TAKE_IDCARD_FRONT:
@@ -162,82 +113,44 @@ public class CertificationActivity extends BaseViewBindingToolbarActivity<Fragme
         if (Utils.isEmpty(mParams.getIdCardFrontPic()) || Utils.isEmpty(mParams.getIdCardBackPic())) {
             return;
         }
-        MKClient.getDownloadService().ocrIdcard(TAG, mParams.getIdCardFrontPic(), mParams.getIdCardBackPic())
-                .enqueue(new MKCallback<OcrIdcardPOJO>() {
-                    @Override
-                    public void onSuccess(OcrIdcardPOJO pojo) {
-                        PersonalVerificationParams data = pojo.getData();
-                        if (isFinishing() || data == null) {
-                            return;
-                        }
-                        mViewBinding.driverName.setText(data.getName());
-                        mViewBinding.occupationalRequirementsDriverName.setText(data.getName());
-                        mViewBinding.driverIdNum.setText(data.getIdCardNo());
-                        mParams.setAddress(data.getAddress());
-                        mParams.setOrgan(data.getOrgan());
-                        mParams.setIdCardExpireFrom(data.getIdCardExpireFrom());
-                        mParams.setIdCardExpireDate(data.getIdCardExpireDate());
-                        mViewBinding.idCardExpireFrom.setText(TimeUtils.formatCurrentToYYYY_MM_DD(data.getIdCardExpireFrom()));
-                        // 没有截止日期为长期
-                        mViewBinding.idCardExpireDate.setText(data.getIdCardExpireDate() == 0 ? "长期"
-                                : TimeUtils.formatCurrentToYYYY_MM_DD(data.getIdCardExpireDate()));
-                    }
-
-                    @Override
-                    public void onFail(String msg, int code) {
-                        ToastUtil.showShortToast(CertificationActivity.this, msg);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        load(MKClient.getDownloadService().ocrIdcard(TAG, mParams.getIdCardFrontPic(), mParams.getIdCardBackPic()), data -> {
+            mViewBinding.driverName.setText(data.getName());
+            mViewBinding.occupationalRequirementsDriverName.setText(data.getName());
+            mViewBinding.driverIdNum.setText(data.getIdCardNo());
+            mParams.setAddress(data.getAddress());
+            mParams.setOrgan(data.getOrgan());
+            mParams.setIdCardExpireFrom(data.getIdCardExpireFrom());
+            mParams.setIdCardExpireDate(data.getIdCardExpireDate());
+            mViewBinding.idCardExpireFrom.setText(TimeUtils.formatCurrentToYYYY_MM_DD(data.getIdCardExpireFrom()));
+            // 没有截止日期为长期
+            mViewBinding.idCardExpireDate.setText(data.getIdCardExpireDate() == 0 ? "长期"
+                    : TimeUtils.formatCurrentToYYYY_MM_DD(data.getIdCardExpireDate()));
+        });
     }
 
     /**
      * 驾驶证正页识别
      */
     private void ocrDrivingLicense(String imageUrl) {
-        MKClient.getDownloadService().ocrDrivingLicense(TAG, imageUrl, "face")
-                .enqueue(new MKCallback<DrivingLicenseInfoPOJO>() {
-                    @Override
-                    public void onSuccess(DrivingLicenseInfoPOJO pojo) {
-                        DrivingLicenseInfoBean data = pojo.getData();
-                        if (isFinishing() || data == null) {
-                            return;
-                        }
-                        mViewBinding.driverNum.setText(data.getLicenseNo());
-                        mViewBinding.driverType.setText(data.getVehicleTypeNo());
-                        mViewBinding.authority.setText(data.getIssueOrganizations());
-                        mViewBinding.driverLicenseFileNumber.setText(data.getLicenseFileNo());
-                        // 日期为毫秒时间戳文本
-                        setLicenseDate(mViewBinding.firstDate, data.getFirstIssueDate());
-                        setLicenseDate(mViewBinding.startDate, data.getExpiryStartDate());
-                        setLicenseDate(mViewBinding.endDate, data.getExpiryTerm());
-                        if (!Utils.isEmpty(data.getFirstIssueDate())) {
-                            mParams.setIssueDate(Long.parseLong(data.getFirstIssueDate()));
-                        }
-                        if (!Utils.isEmpty(data.getExpiryStartDate())) {
-                            mParams.setLicenseEffectiveDate(Long.parseLong(data.getExpiryStartDate()));
-                        }
-                        if (!Utils.isEmpty(data.getExpiryTerm())) {
-                            mParams.setLicenseExpireDate(Long.parseLong(data.getExpiryTerm()));
-                        }
-                    }
-
-                    @Override
-                    public void onFail(String msg, int code) {
-                        ToastUtil.showShortToast(CertificationActivity.this, msg);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-    }
-
-    private void setLicenseDate(TextView textView, String time) {
-        textView.setText(TimeUtils.formatTimeTo_yyyy_MM_dd(time));
+        load(MKClient.getDownloadService().ocrDrivingLicense(TAG, imageUrl, "face"), data -> {
+            mViewBinding.driverNum.setText(data.getLicenseNo());
+            mViewBinding.driverType.setText(data.getVehicleTypeNo());
+            mViewBinding.authority.setText(data.getIssueOrganizations());
+            mViewBinding.driverLicenseFileNumber.setText(data.getLicenseFileNo());
+            // 日期为毫秒时间戳文本
+            mViewBinding.firstDate.setText(TimeUtils.formatTimeTo_yyyy_MM_dd(data.getFirstIssueDate()));
+            mViewBinding.startDate.setText(TimeUtils.formatTimeTo_yyyy_MM_dd(data.getExpiryStartDate()));
+            mViewBinding.endDate.setText(TimeUtils.formatTimeTo_yyyy_MM_dd(data.getExpiryTerm()));
+            if (!Utils.isEmpty(data.getFirstIssueDate())) {
+                mParams.setIssueDate(Long.parseLong(data.getFirstIssueDate()));
+            }
+            if (!Utils.isEmpty(data.getExpiryStartDate())) {
+                mParams.setLicenseEffectiveDate(Long.parseLong(data.getExpiryStartDate()));
+            }
+            if (!Utils.isEmpty(data.getExpiryTerm())) {
+                mParams.setLicenseExpireDate(Long.parseLong(data.getExpiryTerm()));
+            }
+        });
     }
 
     /**
@@ -304,20 +217,5 @@ public class CertificationActivity extends BaseViewBindingToolbarActivity<Fragme
                 CustomProgressDialog.stopLoading();
             }
         });
-    }
-
-    /**
-     * DatePicker时间选择器
-     */
-    private void chooseDate(String title, OnTimeSelectListener listener) {
-        Utils.hideSoftKeyb(this);
-        TimePickerView timePickerView = new TimePickerBuilder(this, listener)
-                .setTitleText(title)
-                .setTitleColor(ContextCompat.getColor(this, R.color.black_333333))
-                .setSubmitColor(ContextCompat.getColor(this, R.color.blue_3F61BF))
-                .setCancelColor(ContextCompat.getColor(this, R.color.gray_888888))
-                .build();
-        timePickerView.setDate(Calendar.getInstance());
-        timePickerView.show();
     }
 }

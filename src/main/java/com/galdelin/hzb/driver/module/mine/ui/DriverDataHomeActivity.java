@@ -4,21 +4,18 @@ import android.view.View;
 
 import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
-import com.galdelin.hzb.driver.common.util.ToastUtil;
+import com.galdelin.hzb.driver.common.util.ActivityUtils;
 import com.galdelin.hzb.driver.common.util.Utils;
 import com.galdelin.hzb.driver.databinding.ActivityDriverDataHomeBinding;
 import com.galdelin.hzb.driver.databinding.IncludeToolbarBinding;
-import com.galdelin.hzb.driver.module.base.ui.BaseViewBindingToolbarActivity;
 import com.galdelin.hzb.driver.module.config.ConfigUtil;
 import com.galdelin.hzb.driver.module.mine.bean.PersonalDetailPOJO;
-import com.galdelin.hzb.driver.module.verify.bean.DriverStatusBean;
-import com.galdelin.hzb.driver.module.verify.bean.DriverStatusPOJO;
 import com.galdelin.hzb.driver.module.verify.ui.SignContractActivity;
 
 /**
  * 货车司机的资料首页：身份、驾驶证、从业资格证、车辆、合同各自的认证状态和入口
  */
-public class DriverDataHomeActivity extends BaseViewBindingToolbarActivity<ActivityDriverDataHomeBinding> {
+public class DriverDataHomeActivity extends BaseVerifyActivity<ActivityDriverDataHomeBinding> {
     /**
      * 资料详情的审核状态，下标同 PersonalDetailPOJO.VERIFYSTATUS_0..5
      */
@@ -41,9 +38,9 @@ public class DriverDataHomeActivity extends BaseViewBindingToolbarActivity<Activ
 
     @Override
     protected void initView() {
-        mViewBinding.identityPage.setOnClickListener(v -> IdentityActivity.runActivity(this));
+        mViewBinding.identityPage.setOnClickListener(v -> ActivityUtils.startActivity(this, IdentityActivity.class, false));
         mViewBinding.driverPage.setOnClickListener(v -> DriverLicenseActivity.Companion.runActivity(this));
-        mViewBinding.quPage.setOnClickListener(v -> QualificationVerificationActivity.runActivity(this));
+        mViewBinding.quPage.setOnClickListener(v -> ActivityUtils.startActivity(this, QualificationVerificationActivity.class, false));
         mViewBinding.carBindPage.setOnClickListener(v -> CarListActivity.runActivity(this));
         mViewBinding.contractPage.setOnClickListener(v -> SignContractActivity.runActivity(this, 4));
     }
@@ -61,37 +58,21 @@ public class DriverDataHomeActivity extends BaseViewBindingToolbarActivity<Activ
     }
 
     private void queryDriverStatus() {
-        MKClient.getDownloadService().getDriverStatus(TAG, "1").enqueue(new MKCallback<DriverStatusPOJO>() {
-            @Override
-            public void onSuccess(DriverStatusPOJO pojo) {
-                DriverStatusBean status = pojo.getData();
-                if (isFinishing() || status == null) {
-                    return;
-                }
-                mViewBinding.vName.setText(ConfigUtil.getVerifyStatus(status.getPersonalVerifyStatus() == null ? 0 : status.getPersonalVerifyStatus()));
-                mViewBinding.vDriver.setText(ConfigUtil.getVerifyStatus(status.getLicenseVerifyStatus()));
-                if (status.isBoundVehicle() && status.getVehicleStatus() != null) {
-                    mViewBinding.vCar.setText(ConfigUtil.getVerifyStatus(status.getVehicleStatus()));
-                } else {
-                    mViewBinding.vCar.setText("未绑定");
-                }
-                mViewBinding.vContract.setText(status.isSign() ? "已签订" : "未签订");
-                // 审核失败时显示原因
-                if (Utils.isEmpty(status.getFailInfo())) {
-                    mViewBinding.authExceptionReminder.setVisibility(View.GONE);
-                } else {
-                    mViewBinding.authExceptionReminder.setVisibility(View.VISIBLE);
-                    mViewBinding.authExceptionReminder.setText(status.getFailInfo());
-                }
+        load(MKClient.getDownloadService().getDriverStatus(TAG, "1"), status -> {
+            mViewBinding.vName.setText(ConfigUtil.getVerifyStatus(status.getPersonalVerifyStatus() == null ? 0 : status.getPersonalVerifyStatus()));
+            mViewBinding.vDriver.setText(ConfigUtil.getVerifyStatus(status.getLicenseVerifyStatus()));
+            if (status.isBoundVehicle() && status.getVehicleStatus() != null) {
+                mViewBinding.vCar.setText(ConfigUtil.getVerifyStatus(status.getVehicleStatus()));
+            } else {
+                mViewBinding.vCar.setText("未绑定");
             }
-
-            @Override
-            public void onFail(String msg, int code) {
-                ToastUtil.showShortToast(DriverDataHomeActivity.this, msg);
-            }
-
-            @Override
-            public void onComplete() {
+            mViewBinding.vContract.setText(status.isSign() ? "已签订" : "未签订");
+            // 审核失败时显示原因
+            if (Utils.isEmpty(status.getFailInfo())) {
+                mViewBinding.authExceptionReminder.setVisibility(View.GONE);
+            } else {
+                mViewBinding.authExceptionReminder.setVisibility(View.VISIBLE);
+                mViewBinding.authExceptionReminder.setText(status.getFailInfo());
             }
         });
     }

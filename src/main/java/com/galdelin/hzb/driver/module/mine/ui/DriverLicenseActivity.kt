@@ -5,7 +5,6 @@ import android.content.Intent
 import com.bumptech.glide.Glide
 import com.galdelin.hzb.driver.R
 import com.galdelin.hzb.driver.common.dialog.CustomProgressDialog
-import com.galdelin.hzb.driver.common.http.MKCallback
 import com.galdelin.hzb.driver.common.http.MKClient
 import com.galdelin.hzb.driver.common.util.MMKVManager
 import com.galdelin.hzb.driver.common.util.TimeUtils
@@ -13,18 +12,12 @@ import com.galdelin.hzb.driver.common.util.ToastUtil
 import com.galdelin.hzb.driver.common.util.Utils
 import com.galdelin.hzb.driver.databinding.ActivityDriverLicenseBinding
 import com.galdelin.hzb.driver.databinding.IncludeToolbarBinding
-import com.galdelin.hzb.driver.module.base.listener.UploadImageListener
-import com.galdelin.hzb.driver.module.base.ui.BaseViewBindingToolbarActivity
-import com.galdelin.hzb.driver.module.cstmcamera.camera.CameraActivity
 import com.galdelin.hzb.driver.module.mine.bean.DriverCardVerificationParams
-import com.galdelin.hzb.driver.module.mine.bean.VerifyPOJO
-import com.galdelin.hzb.driver.module.oss.OssService
-import com.galdelin.hzb.driver.module.verify.bean.DrivingLicenseInfoPOJO
 
 /**
  * 驾驶证认证：拍摄正副页，正页自动识别后提交
  */
-class DriverLicenseActivity : BaseViewBindingToolbarActivity<ActivityDriverLicenseBinding>() {
+class DriverLicenseActivity : BaseVerifyActivity<ActivityDriverLicenseBinding>() {
     private val mParams = DriverCardVerificationParams()
 
     override fun onCreateViewBinding(): ActivityDriverLicenseBinding =
@@ -45,68 +38,33 @@ class DriverLicenseActivity : BaseViewBindingToolbarActivity<ActivityDriverLicen
     override fun initData() {
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // 19: 拍照返回
-        if (requestCode == 19 && resultCode == RESULT_OK && data != null) {
-            uploadPhoto(data.getIntExtra(CameraActivity.TAKE_TYPE, 0), data.getStringExtra(CameraActivity.IMAGE_PATH))
+    override fun onPhotoUploaded(takeType: Int, imageUrl: String) {
+        if (takeType == TAKE_FRONT) {
+            mParams.licenseCardFrontPic = imageUrl
+            Glide.with(this).load(imageUrl).into(mViewBinding.ivDriverFront)
+            ocrDrivingLicense(imageUrl)
+        } else {
+            mParams.licenseCardBackPic = imageUrl
+            Glide.with(this).load(imageUrl).into(mViewBinding.ivDriverBack)
         }
     }
 
-    private fun uploadPhoto(takeType: Int, path: String?) {
-        CustomProgressDialog.showLoading(this, "上传中")
-        OssService.newInstance().asyncUploadImage(path, object : UploadImageListener {
-            override fun onUploadSuccess(imageUrl: String) {
-                runOnUiThread {
-                    CustomProgressDialog.stopLoading()
-                    if (takeType == TAKE_FRONT) {
-                        mParams.licenseCardFrontPic = imageUrl
-                        Glide.with(this@DriverLicenseActivity).load(imageUrl).into(mViewBinding.ivDriverFront)
-                        ocrDrivingLicense(imageUrl)
-                    } else {
-                        mParams.licenseCardBackPic = imageUrl
-                        Glide.with(this@DriverLicenseActivity).load(imageUrl).into(mViewBinding.ivDriverBack)
-                    }
-                }
-            }
-
-            override fun onUploadFailed(errorMsg: String) {
-                runOnUiThread {
-                    CustomProgressDialog.stopLoading()
-                    ToastUtil.showShortToast(this@DriverLicenseActivity, errorMsg)
-                }
-            }
-        })
-    }
-
     private fun ocrDrivingLicense(imageUrl: String) {
-        MKClient.getDownloadService().ocrDrivingLicense(TAG, imageUrl, "face")
-            .enqueue(object : MKCallback<DrivingLicenseInfoPOJO>() {
-                override fun onSuccess(pojo: DrivingLicenseInfoPOJO) {
-                    val data = pojo.data
-                    if (isFinishing || data == null) return
-                    mViewBinding.driverName.setText(data.name)
-                    mViewBinding.driverNum.setText(data.licenseNo)
-                    mViewBinding.driverType.setText(data.vehicleTypeNo)
-                    mViewBinding.authority.setText(data.issueOrganizations)
-                    mViewBinding.driverLicenseFileNumber.text = data.licenseFileNo
-                    // 日期为毫秒时间戳文本
-                    mViewBinding.firstDate.text = TimeUtils.formatTimeTo_yyyy_MM_dd(data.firstIssueDate)
-                    mViewBinding.startDate.text = TimeUtils.formatTimeTo_yyyy_MM_dd(data.expiryStartDate)
-                    mViewBinding.endDate.text = TimeUtils.formatTimeTo_yyyy_MM_dd(data.expiryTerm)
-                    mParams.licenseFileNo = data.licenseFileNo
-                    data.firstIssueDate?.toLongOrNull()?.let { mParams.issueDate = it }
-                    data.expiryStartDate?.toLongOrNull()?.let { mParams.licenseEffectiveDate = it }
-                    mParams.licenseExpireDate = data.expiryTerm?.toLongOrNull()
-                }
-
-                override fun onFail(msg: String, code: Int) {
-                    ToastUtil.showShortToast(this@DriverLicenseActivity, msg)
-                }
-
-                override fun onComplete() {
-                }
-            })
+        load(MKClient.getDownloadService().ocrDrivingLicense(TAG, imageUrl, "face")) { data ->
+            mViewBinding.driverName.setText(data.name)
+            mViewBinding.driverNum.setText(data.licenseNo)
+            mViewBinding.driverType.setText(data.vehicleTypeNo)
+            mViewBinding.authority.setText(data.issueOrganizations)
+            mViewBinding.driverLicenseFileNumber.text = data.licenseFileNo
+            // 日期为毫秒时间戳文本
+            mViewBinding.firstDate.text = TimeUtils.formatTimeTo_yyyy_MM_dd(data.firstIssueDate)
+            mViewBinding.startDate.text = TimeUtils.formatTimeTo_yyyy_MM_dd(data.expiryStartDate)
+            mViewBinding.endDate.text = TimeUtils.formatTimeTo_yyyy_MM_dd(data.expiryTerm)
+            mParams.licenseFileNo = data.licenseFileNo
+            data.firstIssueDate?.toLongOrNull()?.let { mParams.issueDate = it }
+            data.expiryStartDate?.toLongOrNull()?.let { mParams.licenseEffectiveDate = it }
+            mParams.licenseExpireDate = data.expiryTerm?.toLongOrNull()
+        }
     }
 
     private fun submit() {
@@ -128,21 +86,8 @@ class DriverLicenseActivity : BaseViewBindingToolbarActivity<ActivityDriverLicen
         mParams.vehicleTypeNo = mViewBinding.driverType.text.toString().trim()
         mParams.issueOrganizations = mViewBinding.authority.text.toString().trim()
         CustomProgressDialog.showLoading(this, "提交中")
-        MKClient.getDownloadService().driverCardVerification(TAG, mParams)
-            .enqueue(object : MKCallback<VerifyPOJO>() {
-                override fun onSuccess(res: VerifyPOJO) {
-                    // 认证完成--去添加车辆或签订合同
-                    SubmitSuccessActivity.runActivity(this@DriverLicenseActivity, SubmitSuccessActivity.TYPE_1)
-                }
-
-                override fun onFail(msg: String, code: Int) {
-                    ToastUtil.showShortToast(this@DriverLicenseActivity, msg)
-                }
-
-                override fun onComplete() {
-                    CustomProgressDialog.stopLoading()
-                }
-            })
+        // 认证完成--去添加车辆或签订合同
+        submit(MKClient.getDownloadService().driverCardVerification(TAG, mParams), SubmitSuccessActivity.TYPE_1)
     }
 
     companion object {

@@ -1,13 +1,10 @@
 package com.galdelin.hzb.driver.module.mine.ui;
 
-import com.galdelin.hzb.driver.common.bean.BaseGenericPOJO;
 import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
-import com.galdelin.hzb.driver.common.util.ToastUtil;
+import com.galdelin.hzb.driver.common.util.ActivityUtils;
 import com.galdelin.hzb.driver.databinding.ActivityDriverBotDataHomeBinding;
 import com.galdelin.hzb.driver.databinding.IncludeToolbarBinding;
-import com.galdelin.hzb.driver.module.base.ui.BaseViewBindingToolbarActivity;
-import com.galdelin.hzb.driver.module.mine.bean.PersonalBotDetailPOJO;
 import com.galdelin.hzb.driver.module.verify.bean.DriverStatusBean;
 import com.galdelin.hzb.driver.module.verify.bean.DriverStatusPOJO;
 import com.galdelin.hzb.driver.module.verify.ui.SignContractActivity;
@@ -15,7 +12,7 @@ import com.galdelin.hzb.driver.module.verify.ui.SignContractActivity;
 /**
  * 船司机的资料首页：身份、船员适任证书、船舶、合同各自的认证状态和入口
  */
-public class DriverShipDataHomeActivity extends BaseViewBindingToolbarActivity<ActivityDriverBotDataHomeBinding> {
+public class DriverShipDataHomeActivity extends BaseVerifyActivity<ActivityDriverBotDataHomeBinding> {
 
     @Override
     protected ActivityDriverBotDataHomeBinding onCreateViewBinding() {
@@ -34,8 +31,8 @@ public class DriverShipDataHomeActivity extends BaseViewBindingToolbarActivity<A
 
     @Override
     protected void initView() {
-        mViewBinding.identityPage.setOnClickListener(v -> IdentityActivity.runActivity(this));
-        mViewBinding.driverPage.setOnClickListener(v -> BotLicenseActivity.runActivity(this));
+        mViewBinding.identityPage.setOnClickListener(v -> ActivityUtils.startActivity(this, IdentityActivity.class, false));
+        mViewBinding.driverPage.setOnClickListener(v -> ActivityUtils.startActivity(this, BotLicenseActivity.class, false));
         mViewBinding.carBindPage.setOnClickListener(v -> ShipListActivity.runActivity(this));
         mViewBinding.contractPage.setOnClickListener(v -> SignContractActivity.runActivity(this, 4));
     }
@@ -52,27 +49,11 @@ public class DriverShipDataHomeActivity extends BaseViewBindingToolbarActivity<A
     }
 
     private void queryShipUserDetails() {
-        MKClient.getDownloadService().getShipUserDetails(TAG).enqueue(new MKCallback<BaseGenericPOJO<PersonalBotDetailPOJO>>() {
-            @Override
-            public void onSuccess(BaseGenericPOJO<PersonalBotDetailPOJO> pojo) {
-                PersonalBotDetailPOJO detail = pojo.getData();
-                if (isFinishing() || detail == null) {
-                    return;
-                }
-                int personal = detail.getPersonalVerificationVo() == null ? 0 : detail.getPersonalVerificationVo().getVerifyStatusOrig();
-                int certificate = detail.getBizAdaptationCertificateVo() == null ? 0 : detail.getBizAdaptationCertificateVo().getVerifyStatus();
-                mViewBinding.vName.setText(DriverDataHomeActivity.DETAIL_STATUS[personal]);
-                mViewBinding.vDriver.setText(DriverDataHomeActivity.DETAIL_STATUS[certificate]);
-            }
-
-            @Override
-            public void onFail(String msg, int code) {
-                ToastUtil.showShortToast(DriverShipDataHomeActivity.this, msg);
-            }
-
-            @Override
-            public void onComplete() {
-            }
+        load(MKClient.getDownloadService().getShipUserDetails(TAG), detail -> {
+            int personal = detail.getPersonalVerificationVo() == null ? 0 : detail.getPersonalVerificationVo().getVerifyStatusOrig();
+            int certificate = detail.getBizAdaptationCertificateVo() == null ? 0 : detail.getBizAdaptationCertificateVo().getVerifyStatus();
+            mViewBinding.vName.setText(DriverDataHomeActivity.DETAIL_STATUS[personal]);
+            mViewBinding.vDriver.setText(DriverDataHomeActivity.DETAIL_STATUS[certificate]);
         });
     }
 

@@ -1,12 +1,8 @@
 package com.galdelin.hzb.driver.module.mine.ui;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import com.bumptech.glide.Glide;
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.dialog.CustomProgressDialog;
-import com.galdelin.hzb.driver.common.http.MKCallback;
 import com.galdelin.hzb.driver.common.http.MKClient;
 import com.galdelin.hzb.driver.common.util.MMKVManager;
 import com.galdelin.hzb.driver.common.util.TimeUtils;
@@ -14,30 +10,20 @@ import com.galdelin.hzb.driver.common.util.ToastUtil;
 import com.galdelin.hzb.driver.common.util.Utils;
 import com.galdelin.hzb.driver.databinding.ActivityIdentityBinding;
 import com.galdelin.hzb.driver.databinding.IncludeToolbarBinding;
-import com.galdelin.hzb.driver.module.base.listener.UploadImageListener;
-import com.galdelin.hzb.driver.module.base.ui.BaseViewBindingToolbarActivity;
-import com.galdelin.hzb.driver.module.cstmcamera.camera.CameraActivity;
 import com.galdelin.hzb.driver.module.mine.bean.PersonalBotVerificationParams;
 import com.galdelin.hzb.driver.module.mine.bean.PersonalVerificationParams;
 import com.galdelin.hzb.driver.module.mine.bean.PersonalVerifyResultPOJO;
-import com.galdelin.hzb.driver.module.oss.OssService;
-import com.galdelin.hzb.driver.module.verify.bean.OcrIdcardPOJO;
 
 import retrofit2.Call;
 
 /**
  * 身份信息认证：拍摄身份证两面，识别后提交（车司机和船司机各自的接口），然后进行人脸识别
  */
-public class IdentityActivity extends BaseViewBindingToolbarActivity<ActivityIdentityBinding> {
+public class IdentityActivity extends BaseVerifyActivity<ActivityIdentityBinding> {
     private static final int TAKE_IDCARD_FRONT = 1;
     private static final int TAKE_IDCARD_BACK = 2;
 
     private final PersonalVerificationParams mParams = new PersonalVerificationParams();
-
-    public static void runActivity(Activity activity) {
-        activity.startActivity(new Intent(activity, IdentityActivity.class));
-        activity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
-    }
 
     @Override
     protected ActivityIdentityBinding onCreateViewBinding() {
@@ -66,40 +52,15 @@ public class IdentityActivity extends BaseViewBindingToolbarActivity<ActivityIde
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // 19: 拍照返回
-        if (requestCode == 19 && resultCode == RESULT_OK && data != null) {
-            uploadPhoto(data.getIntExtra(CameraActivity.TAKE_TYPE, 0), data.getStringExtra(CameraActivity.IMAGE_PATH));
+    protected void onPhotoUploaded(int takeType, String imageUrl) {
+        if (takeType == TAKE_IDCARD_FRONT) {
+            mParams.setIdCardFrontPic(imageUrl);
+            Glide.with(this).load(imageUrl).into(mViewBinding.ivIdentityFront);
+        } else {
+            mParams.setIdCardBackPic(imageUrl);
+            Glide.with(this).load(imageUrl).into(mViewBinding.ivIdentityBack);
         }
-    }
-
-    private void uploadPhoto(int takeType, String path) {
-        CustomProgressDialog.showLoading(this, "上传中");
-        OssService.newInstance().asyncUploadImage(path, new UploadImageListener() {
-            @Override
-            public void onUploadSuccess(String imageUrl) {
-                runOnUiThread(() -> {
-                    CustomProgressDialog.stopLoading();
-                    if (takeType == TAKE_IDCARD_FRONT) {
-                        mParams.setIdCardFrontPic(imageUrl);
-                        Glide.with(IdentityActivity.this).load(imageUrl).into(mViewBinding.ivIdentityFront);
-                    } else {
-                        mParams.setIdCardBackPic(imageUrl);
-                        Glide.with(IdentityActivity.this).load(imageUrl).into(mViewBinding.ivIdentityBack);
-                    }
-                    ocrIdcard();
-                });
-            }
-
-            @Override
-            public void onUploadFailed(String errorMsg) {
-                runOnUiThread(() -> {
-                    CustomProgressDialog.stopLoading();
-                    ToastUtil.showShortToast(IdentityActivity.this, errorMsg);
-                });
-            }
-        });
+        ocrIdcard();
     }
 
     /**
@@ -109,36 +70,19 @@ public class IdentityActivity extends BaseViewBindingToolbarActivity<ActivityIde
         if (Utils.isEmpty(mParams.getIdCardFrontPic()) || Utils.isEmpty(mParams.getIdCardBackPic())) {
             return;
         }
-        MKClient.getDownloadService().ocrIdcard(TAG, mParams.getIdCardFrontPic(), mParams.getIdCardBackPic())
-                .enqueue(new MKCallback<OcrIdcardPOJO>() {
-                    @Override
-                    public void onSuccess(OcrIdcardPOJO pojo) {
-                        PersonalVerificationParams data = pojo.getData();
-                        if (isFinishing() || data == null) {
-                            return;
-                        }
-                        mViewBinding.driverName.setText(data.getName());
-                        mViewBinding.driverIdNum.setText(data.getIdCardNo());
-                        mParams.setIdCardNo(data.getIdCardNo());
-                        mParams.setAddress(data.getAddress());
-                        mParams.setOrgan(data.getOrgan());
-                        mParams.setIdCardExpireFrom(data.getIdCardExpireFrom());
-                        mParams.setIdCardExpireDate(data.getIdCardExpireDate());
-                        mViewBinding.startDate.setText(TimeUtils.formatCurrentToYYYY_MM_DD(data.getIdCardExpireFrom()));
-                        // 没有截止日期为长期
-                        mViewBinding.endDate.setText(data.getIdCardExpireDate() == 0 ? "长期"
-                                : TimeUtils.formatCurrentToYYYY_MM_DD(data.getIdCardExpireDate()));
-                    }
-
-                    @Override
-                    public void onFail(String msg, int code) {
-                        ToastUtil.showShortToast(IdentityActivity.this, msg);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        load(MKClient.getDownloadService().ocrIdcard(TAG, mParams.getIdCardFrontPic(), mParams.getIdCardBackPic()), data -> {
+            mViewBinding.driverName.setText(data.getName());
+            mViewBinding.driverIdNum.setText(data.getIdCardNo());
+            mParams.setIdCardNo(data.getIdCardNo());
+            mParams.setAddress(data.getAddress());
+            mParams.setOrgan(data.getOrgan());
+            mParams.setIdCardExpireFrom(data.getIdCardExpireFrom());
+            mParams.setIdCardExpireDate(data.getIdCardExpireDate());
+            mViewBinding.startDate.setText(TimeUtils.formatCurrentToYYYY_MM_DD(data.getIdCardExpireFrom()));
+            // 没有截止日期为长期
+            mViewBinding.endDate.setText(data.getIdCardExpireDate() == 0 ? "长期"
+                    : TimeUtils.formatCurrentToYYYY_MM_DD(data.getIdCardExpireDate()));
+        });
     }
 
     private void submit() {
@@ -175,22 +119,7 @@ public class IdentityActivity extends BaseViewBindingToolbarActivity<ActivityIde
             call = MKClient.getDownloadService().personalVerification(TAG, mParams);
         }
         CustomProgressDialog.showLoading(this, "提交中");
-        call.enqueue(new MKCallback<PersonalVerifyResultPOJO>() {
-            @Override
-            public void onSuccess(PersonalVerifyResultPOJO res) {
-                // 提交成功--继续人脸识别
-                SubmitSuccessActivity.runActivity(IdentityActivity.this, SubmitSuccessActivity.TYPE_5);
-            }
-
-            @Override
-            public void onFail(String msg, int code) {
-                ToastUtil.showShortToast(IdentityActivity.this, msg);
-            }
-
-            @Override
-            public void onComplete() {
-                CustomProgressDialog.stopLoading();
-            }
-        });
+        // 提交成功--继续人脸识别
+        submit(call, SubmitSuccessActivity.TYPE_5);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.databinding.LayoutBottomMenuDialBinding;
 
 /**
@@ -14,26 +15,32 @@ import com.galdelin.hzb.driver.databinding.LayoutBottomMenuDialBinding;
  * Each button closes the menu before its listener runs.
  */
 public class DialBottomMenu extends Dialog {
-    private final LayoutBottomMenuDialBinding mBinding;
 
     public DialBottomMenu(Activity activity) {
+        this(activity, LayoutBottomMenuDialBinding.inflate(activity.getLayoutInflater()).getRoot());
+    }
+
+    /**
+     * root holds the buttons btn1_bottom_menu, btn2_bottom_menu and btn_bottom_menu_cancel
+     */
+    protected DialBottomMenu(Activity activity, View root) {
         super(activity);
-        mBinding = LayoutBottomMenuDialBinding.inflate(activity.getLayoutInflater());
-        setContentView(mBinding.getRoot());
+        setContentView(root);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mBinding.btnBottomMenuCancel.setOnClickListener(v -> dismiss());
+        findViewById(R.id.btn_bottom_menu_cancel).setOnClickListener(v -> dismiss());
     }
 
     public void setButtonAbove(String text, View.OnClickListener listener) {
-        setButton(mBinding.btn1BottomMenu, text, listener);
+        setButton(R.id.btn1_bottom_menu, text, listener);
     }
 
     public void setButtonMiddle(String text, View.OnClickListener listener) {
-        setButton(mBinding.btn2BottomMenu, text, listener);
+        setButton(R.id.btn2_bottom_menu, text, listener);
     }
 
-    private void setButton(Button button, String text, View.OnClickListener listener) {
+    protected void setButton(int id, String text, View.OnClickListener listener) {
+        Button button = findViewById(id);
         button.setText(text);
         button.setOnClickListener(v -> {
             dismiss();

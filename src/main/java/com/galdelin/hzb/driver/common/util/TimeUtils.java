@@ -17,15 +17,15 @@ public class TimeUtils {
      * 当前时间, e.g. 2023-05-06 08:30:00 (photo watermark)
      */
     public static String formatCurrentTime() {
-        return format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis());
+        return formatTime_yyyy_MM_ddHHmmss(System.currentTimeMillis());
     }
 
     public static String formatCurrentTimeStamp(long time) {
-        return format("yyyy-MM-dd HH:mm", time);
+        return formatGoodsTime(time);
     }
 
     public static String formatCurrentToYYYY_MM_DD(Long time) {
-        return format("yyyy-MM-dd", time);
+        return formatTimeTo_yyyy_MM_dd(time);
     }
 
     public static String formatTimeTo_yyyy_MM_dd(long time) {
@@ -36,14 +36,11 @@ public class TimeUtils {
      * time is a millisecond timestamp in text form; empty text gives "".
      */
     public static String formatTimeTo_yyyy_MM_dd(String time) {
-        if (Utils.isEmpty(time)) {
-            return "";
-        }
-        return format("yyyy-MM-dd", Long.parseLong(time));
+        return Utils.isEmpty(time) ? "" : formatTimeTo_yyyy_MM_dd(Long.parseLong(time));
     }
 
     public static String formatTimeTo_yyyy_MM_dd(Date date) {
-        return format("yyyy-MM-dd", date.getTime());
+        return formatTimeTo_yyyy_MM_dd(date.getTime());
     }
 
     public static String formatGoodsTime(long time) {

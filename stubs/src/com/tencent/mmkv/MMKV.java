@@ -69,6 +69,14 @@ public class MMKV {
         }
     }
 
+    public long decodeLong(String key, long defaultValue) {
+        try {
+            return mPrefs.getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         try {
             return mPrefs.getBoolean(key, defaultValue);

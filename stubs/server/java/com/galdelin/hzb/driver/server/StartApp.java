@@ -1,4 +1,4 @@
-// Stand-in for the driver backend: the start command, mvn -B test -Dtest=StartApp (the app in Robolectric against the stand-in server).
+// The start command, mvn -B test -Dtest=StartApp: the app in Robolectric against the stand-in backend.
 package com.galdelin.hzb.driver.server;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +37,7 @@ import java.io.IOException;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 public class StartApp {
     private static final int MAX_FOLLOWED_ACTIVITIES = 5;
 

@@ -67,6 +67,10 @@ public class MMKVManager {
         return MMKV.defaultMMKV().decodeInt(key, defaultValue);
     }
 
+    public long decodeLong(String key, long defaultValue) {
+        return MMKV.defaultMMKV().decodeLong(key, defaultValue);
+    }
+
     public boolean decodeBool(String key) {
         return decodeBool(key, false);
     }

@@ -149,7 +149,7 @@ public class LocationService extends Service implements AMapLocationListener {
             }
             AMapLocationClientOption option = new AMapLocationClientOption();
             option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-            option.setInterval(LOCATION_INTERVAL);
+            option.setInterval(MMKVManager.get().decodeLong("send_interval", LOCATION_INTERVAL));
             mLocationClient.setLocationOption(option);
             mLocationClient.startLocation();
         } catch (Exception e) {

@@ -598,6 +598,8 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> i
 
         // 4. 创建数据源
         mItems = new ArrayList<>();
+        //我的信息
+        mItems.add(myInfoBean);
         mItems.add(serviceBean);
         //电子合同
         mItems.add(contractBean);
@@ -635,7 +637,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> i
             switch (type) {
                 case 1:
                     // 我的信息
-                    if (driverStatusBean == null) {
+                    if (driverStatusBean != null) {
                         ActivityUtils.startActivity(getActivity(),
                                 MyInfoDetailActivity.class, false);
                     }

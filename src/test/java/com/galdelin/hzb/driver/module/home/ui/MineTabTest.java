@@ -4,12 +4,18 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.util.MMKVManager;
+import com.galdelin.hzb.driver.module.mine.ui.MyInfoDetailActivity;
 import com.galdelin.hzb.driver.server.ServerRule;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -20,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -28,7 +36,7 @@ import java.nio.file.Paths;
 import java.util.Collections;
 
 /**
- * J24: the mine tab of the home screen for the seeded truck driver 张建国.
+ * J24: the mine tab of the home screen for the seeded truck driver 张建国; J25: its 我的信息 row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -82,5 +90,32 @@ public class MineTabTest {
 
         assertTrue(portrait, portrait.startsWith(server.server().baseUrl() + "eh-sifang/product/"));
         assertArrayEquals(Files.readAllBytes(picked.toPath()), server.server().file(portrait.substring(server.server().baseUrl().length())));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void myInformationRowShowsTheQualification() {
+        MineFragment mine = openMineTab();
+        RecyclerView rows = mine.getView().findViewById(R.id.recyclerview);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("我的信息")) rows.getChildAt(i).findViewById(R.id.item_mine).performClick();
+        }
+        Intent next = Shadows.shadowOf(mine.getActivity()).getNextStartedActivity();
+        assertEquals(MyInfoDetailActivity.class.getName(), next.getComponent().getClassName());
+        MyInfoDetailActivity info = Robolectric.buildActivity(MyInfoDetailActivity.class, next).setup().get();
+        server.idle();
+
+        String shown = texts(info.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("从业资格证号:|3201052008000315|"));
+        assertTrue(shown, shown.contains("从业资格证有效期至:|2030-06-01|"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 }

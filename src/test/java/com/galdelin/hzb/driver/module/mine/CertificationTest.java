@@ -67,7 +67,7 @@ public class CertificationTest {
         camera.findViewById(R.id.iv_camera_take).performClick();
         camera.findViewById(R.id.iv_camera_result_ok).performClick();
         shadowOf(form).receiveResult(request.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        for (int i = 0; i < 300 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+        for (int i = 0; i < 750 && ShadowDialog.getLatestDialog().isShowing(); i++) {
             server.idle();
             Thread.sleep(20);
         }

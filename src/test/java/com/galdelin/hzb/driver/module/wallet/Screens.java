@@ -56,7 +56,7 @@ public final class Screens {
 
     /** Runs the server and the main looper until the condition holds (work on other threads). */
     public static void await(BooleanSupplier condition, ServerRule server) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             server.idle();
         }

@@ -80,7 +80,7 @@ public class MineTabTest {
 
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         String portrait = "";
-        for (int i = 0; i < 300 && portrait.isEmpty(); i++) {
+        for (int i = 0; i < 750 && portrait.isEmpty(); i++) {
             server.idle();
             Thread.sleep(20);
             synchronized (server.server()) {

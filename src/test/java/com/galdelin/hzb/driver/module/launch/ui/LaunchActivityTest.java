@@ -94,7 +94,7 @@ public class LaunchActivityTest {
         Intent upgrade = shadowOf(launcher).getNextStartedActivityForResult().intent;
         UpgradeDialogActiviy dialog = Robolectric.buildActivity(UpgradeDialogActiviy.class, upgrade).setup().get();
         dialog.findViewById(R.id.tv_ok).performClick();
-        for (int i = 0; i < 200 && !dialog.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !dialog.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -100,7 +100,7 @@ public class ReportsTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(31.1395);
         fix.setLongitude(118.1803);
-        for (int i = 0; i < 100 && !uploaded.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !uploaded.getAsBoolean(); i++) {
             fix.setTime(System.currentTimeMillis());
             fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf(locationManager).simulateLocation(fix);

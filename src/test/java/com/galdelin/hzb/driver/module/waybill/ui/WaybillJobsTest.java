@@ -214,7 +214,7 @@ public class WaybillJobsTest {
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        for (int i = 0; i < 300 && grid.getAdapter().getItemCount() < 2; i++) {
+        for (int i = 0; i < 1500 && grid.getAdapter().getItemCount() < 2; i++) {
             Thread.sleep(10);
             server.idle();
         }

@@ -238,6 +238,11 @@ final class VehicleApi extends DriverServer.Area {
     /** ?shipUserId= (the caller's own): data {list: [ShipItemBean]} */
     private Object shipList(Call c) throws DriverServer.Fail {
         if (!String.valueOf(c.driverId()).equals(c.query("shipUserId"))) throw new DriverServer.Fail("无权查看该船主的船舶");
+        return ownShipList(c);
+    }
+
+    /** data {list: [ShipItemBean]} of the caller's ships */
+    private JsonObject ownShipList(Call c) {
         JsonArray list = new JsonArray();
         for (JsonElement e : ownShips(c)) {
             JsonObject row = new JsonObject();
@@ -254,7 +259,7 @@ final class VehicleApi extends DriverServer.Area {
         JsonObject ship = ship(c, c.query("id"));
         for (JsonElement e : ownShips(c)) e.getAsJsonObject().addProperty("isDefault", 0);
         ship.addProperty("isDefault", 1);
-        return shipList(c);
+        return ownShipList(c);
     }
 
     /** SaveShipVerifyInfoParams: a new ship (id 0) of the caller waiting for review, or the caller's ship updated. data: null */

@@ -139,13 +139,13 @@ public class WalletActivityTest {
 
         ((EditText) withdraw.findViewById(R.id.et_msgcode)).setText(code.equals("000000") ? "111111" : "000000");
         Screens.click(withdraw.findViewById(R.id.btn_withdraw), server);
-        Screens.click(AlertPasswordDialog.alert.findViewById(R.id.confirm_btn), server);
+        Screens.click(Screens.button(AlertPasswordDialog.alert, "确定"), server);
         assertEquals("验证码错误", Screens.toast());
         assertEquals("5000.00", wallet(1).get("avaBal").getAsBigDecimal().setScale(2).toPlainString());
 
         ((EditText) withdraw.findViewById(R.id.et_msgcode)).setText(code);
         Screens.click(withdraw.findViewById(R.id.btn_withdraw), server);
-        Screens.click(AlertPasswordDialog.alert.findViewById(R.id.confirm_btn), server);
+        Screens.click(Screens.button(AlertPasswordDialog.alert, "确定"), server);
         assertTrue(withdraw.isFinishing());
 
         Screens.resume(walletScreen, server);

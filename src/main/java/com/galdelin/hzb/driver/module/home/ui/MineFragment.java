@@ -598,8 +598,8 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> i
 
         // 4. 创建数据源
         mItems = new ArrayList<>();
-        //我的信息
-        mItems.add(myInfoBean);
+        //我的信息（货车司机）
+        if(transportType.equals("1")) mItems.add(myInfoBean);
         mItems.add(serviceBean);
         //电子合同
         mItems.add(contractBean);

@@ -151,8 +151,12 @@ public class OutWaybillFragment extends BaseFragment {
     }
 
     public void gotoYsz() {
-        mMyBillViewPager.setCurrentItem(3);
-        ((WaybillListFragment) myFragments.get(3)).refreshData();
+        // Selecting the tab refreshes its page; only the page already shown needs refreshing here.
+        if (mMyBillViewPager.getCurrentItem() == 3) {
+            ((WaybillListFragment) myFragments.get(3)).refreshData();
+        } else {
+            mMyBillViewPager.setCurrentItem(3);
+        }
     }
 
     /**

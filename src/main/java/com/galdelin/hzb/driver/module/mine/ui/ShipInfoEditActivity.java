@@ -141,7 +141,7 @@ public class ShipInfoEditActivity extends BaseViewBindingToolbarActivity<Activit
         mParams.setLoadWeight(mViewBinding.etLoadweight.getText().toString().trim());
         mParams.setAisNo(mViewBinding.etAisNo.getText().toString().trim());
         mParams.setShipUserId(String.valueOf(MMKVManager.get().decodeInt("driver_id")));
-        mParams.setShipUserName(MMKVManager.get().decodeString("driver_name"));
+        mParams.setShipUserName(MMKVManager.get().decodeString("user_name"));
         if (Utils.isEmpty(mParams.getShipNo())) {
             ToastUtil.showShortToast(this, "请输入船舶编号");
             return;

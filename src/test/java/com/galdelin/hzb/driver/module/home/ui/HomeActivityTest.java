@@ -20,6 +20,7 @@ import com.galdelin.hzb.driver.common.util.MMKVManager;
 import com.galdelin.hzb.driver.module.location.LocationService;
 import com.galdelin.hzb.driver.module.login.ui.ChangePasswordActivity;
 import com.galdelin.hzb.driver.module.login.ui.LoginActivity;
+import com.galdelin.hzb.driver.module.wallet.Screens;
 import com.galdelin.hzb.driver.module.waybill.bean.WaybillBean;
 import com.galdelin.hzb.driver.server.ServerRule;
 import com.google.android.material.tabs.TabLayout;
@@ -188,7 +189,7 @@ public class HomeActivityTest {
 
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (shows(dialog.getWindow().getDecorView(), "为了保证您的权益和安全，在使用相关功能前，平台需要您设置登录密码，是否现在设置?")) {
-                dialog.findViewById(R.id.confirm_btn).performClick();
+                Screens.button(dialog, "确定").performClick();
             }
         }
         Activity newPassword = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();

@@ -2,6 +2,7 @@ package com.galdelin.hzb.driver.module.home.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,7 +37,8 @@ import java.nio.file.Paths;
 import java.util.Collections;
 
 /**
- * J24: the mine tab of the home screen for the seeded truck driver 张建国; J25: its 我的信息 row.
+ * J24: the mine tab of the home screen for the seeded truck driver 张建国; J25: its 我的信息 row,
+ * which a ship driver (李海生) is not offered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -44,7 +46,11 @@ public class MineTabTest {
     public ServerRule server = new ServerRule();
 
     private MineFragment openMineTab() {
-        MMKVManager.get().encode("token", server.session("13800000001")).encode("transport_type", "1").encode("driver_type", 1).encode("driver_id", 1);
+        return openMineTab("13800000001", "1", 1);
+    }
+
+    private MineFragment openMineTab(String mobile, String transportType, int driverId) {
+        MMKVManager.get().encode("token", server.session(mobile)).encode("transport_type", transportType).encode("driver_type", 1).encode("driver_id", driverId);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         server.idle();
         TabLayout tabs = home.findViewById(R.id.tab_home);
@@ -108,6 +114,16 @@ public class MineTabTest {
         String shown = texts(info.getWindow().getDecorView());
         assertTrue(shown, shown.contains("从业资格证号:|3201052008000315|"));
         assertTrue(shown, shown.contains("从业资格证有效期至:|2030-06-01|"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void shipDriverHasNoMyInformationRow() {
+        MineFragment mine = openMineTab("13800000002", "2", 2);
+
+        String rows = texts(mine.getView().findViewById(R.id.recyclerview));
+        assertTrue(rows, rows.contains("电子合同"));
+        assertFalse(rows, rows.contains("我的信息"));
     }
 
     private static String texts(View view) {

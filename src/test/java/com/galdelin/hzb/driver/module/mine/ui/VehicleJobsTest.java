@@ -21,6 +21,7 @@ import com.galdelin.hzb.driver.module.cstmcamera.camera.CameraActivity;
 import com.galdelin.hzb.driver.module.config.ShipTypeBean;
 import com.galdelin.hzb.driver.module.home.bean.CarItemBean;
 import com.galdelin.hzb.driver.module.home.bean.ShipItemBean;
+import com.galdelin.hzb.driver.module.login.ui.LoginActivity;
 import com.galdelin.hzb.driver.server.ServerRule;
 
 import org.junit.Before;
@@ -59,8 +60,13 @@ public class VehicleJobsTest {
         MMKVManager.get().encode("token", server.session("13800000001"));
     }
 
+    /** Logs in on the login screen, which stores the driver's id and name. */
     private void loginShipOwner() {
-        MMKVManager.get().encode("token", server.session("13800000002")).encode("driver_id", 2).encode("driver_name", "李海生");
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.et_phonenno)).setText("13800000002");
+        ((TextView) login.findViewById(R.id.et_password)).setText("Abc123456");
+        login.findViewById(R.id.btn_login).performClick();
+        server.idle();
         ShipTypeBean bulk = new ShipTypeBean();
         bulk.setValue("1");
         bulk.setLabel("散货船");
@@ -181,7 +187,7 @@ public class VehicleJobsTest {
     }
 
     @Test
-    public void shipSavedThroughTheFormIsListedAndDeleted() {
+    public void shipSavedThroughTheFormIsListedMadeDefaultAndDeleted() {
         loginShipOwner();
         ShipListActivity.runActivity(host);
         ActivityController<ShipListActivity> controller = next(host, ShipListActivity.class);
@@ -201,9 +207,15 @@ public class VehicleJobsTest {
         controller.pause().resume();
         server.idle();
         assertEquals("[苏货12345*, 苏货67890, 苏货55555]", plates(list.mItems).toString());
+        assertEquals("李海生", server.server().find("ships", "shipNo", "苏货55555").get("shipUserName").getAsString());
+        list.findViewById(R.id.tv_edit_default).performClick();
+        clickRow(list, 1, R.id.ll_set_default);
+        confirmDialog();
+        assertEquals("默认船舶设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("[苏货12345, 苏货67890*, 苏货55555]", plates(list.mItems).toString());
         clickRow(list, 2, R.id.tv_delete);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         server.idle();
-        assertEquals("[苏货12345*, 苏货67890]", plates(list.mItems).toString());
+        assertEquals("[苏货12345, 苏货67890*]", plates(list.mItems).toString());
     }
 }

@@ -18,11 +18,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.dialog.AlertConfirmSameGoodsDialog;
 import com.galdelin.hzb.driver.common.util.MMKVManager;
+import com.galdelin.hzb.driver.module.home.ui.OutWaybillFragment;
 import com.galdelin.hzb.driver.module.location.LocationService;
 import com.galdelin.hzb.driver.module.location.TaxConfigBean;
 import com.galdelin.hzb.driver.module.waybill.bean.WaybillBean;
@@ -49,6 +52,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -112,8 +116,13 @@ public class ReportsTest {
 
     @Test
     public void startOffReportUploadsPhotoSavesWeightAndStartsTracking() throws Exception {
-        StartoffReportActivity.runActivity(list, gson.fromJson(waybill("YD202601010004"), WaybillBean.class));
-        StartoffReportActivity activity = started(list, StartoffReportActivity.class);
+        // the waybill tab behind the report, as the home screen holds it
+        MMKVManager.get().encode("transport_type", "1");
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, OutWaybillFragment.newInstance()).commitNow();
+        server.idle();
+        StartoffReportActivity.runActivity(home, gson.fromJson(waybill("YD202601010004"), WaybillBean.class));
+        StartoffReportActivity activity = started(home, StartoffReportActivity.class);
 
         RecyclerView photos = activity.findViewById(R.id.pound_photo_recycler_view);
         photos.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -136,6 +145,15 @@ public class ReportsTest {
         } while (!LocationService.class.getName().equals(tracking.getComponent().getClassName()));
         assertEquals("YD202601010004", ((WaybillBean) tracking.getSerializableExtra("waybill")).getWaybillNo());
         assertEquals(StartoffReportSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the tab turns to 运输中 and lists each waybill once
+        List<String> inTransit = new ArrayList<>();
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof WaybillListFragment && page.getArguments().getInt(WaybillListFragment.EXTRA_WAYBILL_STATUS) == 600) {
+                for (Object item : ((WaybillListFragment) page).mItems) inTransit.add(((WaybillBean) item).getWaybillNo());
+            }
+        }
+        Collections.sort(inTransit);
+        assertEquals("[YD202601010004, YD202601010006, YD202601010007]", inTransit.toString());
     }
 
     @Test

@@ -7,7 +7,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 
+import com.galdelin.hzb.driver.R;
+import com.galdelin.hzb.driver.module.login.ui.LoginActivity;
 import com.galdelin.hzb.driver.server.ServerRule;
 
 import org.robolectric.Robolectric;
@@ -22,7 +25,7 @@ import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 /**
- * For the wallet, face and e-sign tests: follows the screens the app starts, and plays the outside
+ * For the wallet, face and e-sign tests (and the login and dialog steps other tests share): follows the screens the app starts, and plays the outside
  * pages (face check, e-sign) by sending what their script or form sends.
  */
 public final class Screens {
@@ -63,6 +66,15 @@ public final class Screens {
             server.idle();
         }
         if (!condition.getAsBoolean()) throw new AssertionError("condition not reached");
+    }
+
+    /** Logs in on the login screen, which stores the driver's token, id and name; returns that screen. */
+    public static Activity login(String mobile, String password, ServerRule server) {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phonenno)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        click(login.findViewById(R.id.btn_login), server);
+        return login;
     }
 
     /** The dialog's button that reads this word. */

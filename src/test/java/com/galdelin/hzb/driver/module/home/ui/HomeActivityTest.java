@@ -47,11 +47,7 @@ public class HomeActivityTest {
 
     /** Logs in on the login screen and opens home as the login does. */
     private Activity loginToHome(String mobile) {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phonenno)).setText(mobile);
-        ((EditText) login.findViewById(R.id.et_password)).setText("Abc123456");
-        login.findViewById(R.id.btn_login).performClick();
-        server.idle();
+        Activity login = Screens.login(mobile, "Abc123456", server);
         Activity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         server.idle();
         return home;

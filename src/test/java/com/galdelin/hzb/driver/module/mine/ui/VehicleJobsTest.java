@@ -21,7 +21,7 @@ import com.galdelin.hzb.driver.module.cstmcamera.camera.CameraActivity;
 import com.galdelin.hzb.driver.module.config.ShipTypeBean;
 import com.galdelin.hzb.driver.module.home.bean.CarItemBean;
 import com.galdelin.hzb.driver.module.home.bean.ShipItemBean;
-import com.galdelin.hzb.driver.module.login.ui.LoginActivity;
+import com.galdelin.hzb.driver.module.wallet.Screens;
 import com.galdelin.hzb.driver.server.ServerRule;
 
 import org.junit.Before;
@@ -60,13 +60,8 @@ public class VehicleJobsTest {
         MMKVManager.get().encode("token", server.session("13800000001"));
     }
 
-    /** Logs in on the login screen, which stores the driver's id and name. */
     private void loginShipOwner() {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.et_phonenno)).setText("13800000002");
-        ((TextView) login.findViewById(R.id.et_password)).setText("Abc123456");
-        login.findViewById(R.id.btn_login).performClick();
-        server.idle();
+        Screens.login("13800000002", "Abc123456", server);
         ShipTypeBean bulk = new ShipTypeBean();
         bulk.setValue("1");
         bulk.setLabel("散货船");

@@ -19,7 +19,6 @@ import android.os.SystemClock;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdelin.hzb.driver.R;
@@ -147,11 +146,7 @@ public class ReportsTest {
         assertEquals(StartoffReportSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // the tab turns to 运输中 and lists each waybill once
         List<String> inTransit = new ArrayList<>();
-        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
-            if (page instanceof WaybillListFragment && page.getArguments().getInt(WaybillListFragment.EXTRA_WAYBILL_STATUS) == 600) {
-                for (Object item : ((WaybillListFragment) page).mItems) inTransit.add(((WaybillBean) item).getWaybillNo());
-            }
-        }
+        for (Object item : WaybillJobsTest.page(home, 600).mItems) inTransit.add(((WaybillBean) item).getWaybillNo());
         Collections.sort(inTransit);
         assertEquals("[YD202601010004, YD202601010006, YD202601010007]", inTransit.toString());
     }

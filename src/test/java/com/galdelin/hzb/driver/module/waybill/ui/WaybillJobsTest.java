@@ -61,6 +61,11 @@ public class WaybillJobsTest {
     }
 
     private WaybillListFragment page(int status) {
+        return page(home, status);
+    }
+
+    /** The page of the waybill tab in this activity that lists this status. */
+    static WaybillListFragment page(AppCompatActivity home, int status) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof WaybillListFragment && f.getArguments().getInt(WaybillListFragment.EXTRA_WAYBILL_STATUS) == status) {
                 return (WaybillListFragment) f;

@@ -4,11 +4,21 @@ package com.galdelin.hzb.driver.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * State - the shared waybill store:
@@ -59,8 +69,9 @@ final class WaybillApi extends DriverServer.Area {
 
     /**
      * Adds a waybill for the driver, status 500 (待进厂), from the given WaybillBean fields (goods,
-     * consigner, receiver(s), coordinates, times, fee...): id, waybillNo, createTime and the driver
-     * are set here. Returns the stored object.
+     * consigner, receiver(s), coordinates, times, fee...): id, waybillNo, createTime, the driver and
+     * the entry QR code of the waybill number (waybillQrCode and the one 进厂二维码 entry of
+     * waybillQrCodeMap) are set here. Returns the stored object.
      */
     static JsonObject create(DriverServer s, JsonObject driver, boolean ship, JsonObject fields) {
         JsonObject waybill = fields.deepCopy();
@@ -72,8 +83,34 @@ final class WaybillApi extends DriverServer.Area {
         waybill.addProperty("driverId", driver.get("id").getAsInt());
         waybill.addProperty("driverName", driver.get("name").getAsString());
         waybill.addProperty("driverPhone", driver.get("mobile").getAsString());
+        String code = qrCode(waybill.get("waybillNo").getAsString());
+        waybill.addProperty("waybillQrCode", code);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("name", "进厂二维码");
+        entry.addProperty("code", code);
+        JsonArray codes = new JsonArray();
+        codes.add(entry);
+        waybill.add("waybillQrCodeMap", codes);
         s.list(ship ? SHIP : TRUCK).add(waybill);
         return waybill;
+    }
+
+    /** A QR code of the text, black on white, as a Base64 PNG. */
+    private static String qrCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 240; x++) {
+                for (int y = 0; y < 240; y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stored waybill with this number (any driver), or null. */

@@ -16,13 +16,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galdelin.hzb.driver.R;
 import com.galdelin.hzb.driver.common.util.MMKVManager;
 import com.galdelin.hzb.driver.common.view.CommonWebActivity;
+import com.galdelin.hzb.driver.common.view.QRCodePreviewActivity;
 import com.galdelin.hzb.driver.module.goodssource.bean.GoodsSourceBean;
 import com.galdelin.hzb.driver.module.goodssource.ui.GoodsSourceDetailActivity;
 import com.galdelin.hzb.driver.module.goodssource.ui.GoodsSourceDetailShipActivity;
@@ -35,6 +35,7 @@ import com.galdelin.hzb.driver.module.waybill.bean.WaybillBean;
 import com.galdelin.hzb.driver.module.home.ui.OutGoodsSourceFragment;
 import com.galdelin.hzb.driver.module.home.ui.OutWaybillFragment;
 import com.galdelin.hzb.driver.module.waybill.ui.WaybillDetailActivity;
+import com.galdelin.hzb.driver.module.waybill.ui.WaybillJobsTest;
 import com.galdelin.hzb.driver.module.waybill.ui.WaybillListFragment;
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
@@ -140,29 +141,44 @@ public class GoodsSourceTest {
         assertEquals("接单数量超过剩余可接数量60.0", ShadowToast.getTextOfLatestToast());
 
         weight.setText("20");
-        detail.findViewById(R.id.btn_graborder).performClick();
-        server.idle();
-        GrabOrderSuccessActivity success = next(detail, GrabOrderSuccessActivity.class);
+        OutWaybillFragment waybillTab = grabAndViewWaybill(detail);
         // the list took the grab: 40 of 60 tonnes left
         assertEquals(40.0, ((GoodsSourceBean) fragment.mItems.get(0)).getCanAllocationGoodsWeight(), 0);
 
-        // 查看运单: the waybill tab shows the new waybill under 待出厂 (one unload point)
+        // 查看运单: the waybill tab shows the new waybill under 待出厂 (one unload point), each waybill once
+        assertEquals(2, ((ViewPager2) waybillTab.getView().findViewById(R.id.bill_viewpager)).getCurrentItem());
+        WaybillListFragment page = WaybillJobsTest.page(host.get(), 550);
+        assertEquals(3, page.mItems.size());    // the new waybill, 004 and 005
+        WaybillBean grabbed = (WaybillBean) page.mItems.get(0);
+        assertEquals("HY202501010001", grabbed.getOrderNo());
+        assertEquals(20f, grabbed.getGoodsWeight(), 0);
+    }
+
+    @Test
+    public void aMultiUnloadGrabIsListedUnder500WithItsEntryCode() {
+        clickRow(fragment.mRecyclerView, 1, R.id.item_goodssource);
+        GoodsSourceDetailActivity detail = next(host.get(), GoodsSourceDetailActivity.class);
+        detail.findViewById(R.id.maximum).performClick();
+        server.idle();      // ButterKnife takes one click per frame
+        grabAndViewWaybill(detail);
+
+        WaybillListFragment page = WaybillJobsTest.page(host.get(), 500);
+        assertEquals("HY202501010002", ((WaybillBean) page.mItems.get(0)).getOrderNo());
+        clickRow(page.mRecyclerView, 0, R.id.btn_action);     // 进厂二维码
+        next(host.get(), QRCodePreviewActivity.class);
+    }
+
+    /** Presses 抢单, then 查看运单 on the success screen with the 运单 tab already shown; returns the tab. */
+    private OutWaybillFragment grabAndViewWaybill(GoodsSourceDetailActivity detail) {
+        detail.findViewById(R.id.btn_graborder).performClick();
+        server.idle();
+        GrabOrderSuccessActivity success = next(detail, GrabOrderSuccessActivity.class);
         OutWaybillFragment waybillTab = OutWaybillFragment.newInstance();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, waybillTab).commitNow();
         server.idle();
         success.findViewById(R.id.btn_goto_detail).performClick();
         server.idle();
-        assertEquals(2, ((ViewPager2) waybillTab.getView().findViewById(R.id.bill_viewpager)).getCurrentItem());
-        boolean shown = false;
-        for (Fragment page : host.get().getSupportFragmentManager().getFragments()) {
-            if (page instanceof WaybillListFragment && page.getArguments().getInt(WaybillListFragment.EXTRA_WAYBILL_STATUS) == 550) {
-                for (Object item : ((WaybillListFragment) page).mItems) {
-                    shown |= item instanceof WaybillBean && "HY202501010001".equals(((WaybillBean) item).getOrderNo())
-                            && ((WaybillBean) item).getGoodsWeight() == 20f;
-                }
-            }
-        }
-        assertTrue(shown);
+        return waybillTab;
     }
 
     @Test

@@ -179,6 +179,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
         // Each page holds 10 waybills. mPage starts at 1.
         waybillParamsBean.setPageSize(10);
         waybillParamsBean.setPageNum(mPage);
+        final int page = mPage;
         Log.d("TAGG", "WaybillListFragment mWaybillStatus " + mWaybillStatus);
         // Tab status 0 asks for the fixed set 500, 550, 600, 700, 800 and 1. Any other status is
         // sent as a one-element array. For example, 600 is sent as [600].
@@ -202,10 +203,11 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
                     // the flag.
                     isLoadFinish = !pojo.getData().isHasNextPage();
 
-                    // On page 1, an empty result shows the no-data view and returns before
-                    // mPage++. mPage therefore stays 1, and the current items and adapter are left
-                    // as they were.
-                    if (mPage == 1) {
+                    // The answer is handled by the page its request asked for, so a page-1 answer
+                    // that arrives late still replaces the list. On page 1, an empty result shows
+                    // the no-data view and returns before mPage is set. mPage therefore stays 1,
+                    // and the current items and adapter are left as they were.
+                    if (page == 1) {
                         if (pojo.getData() == null || Utils.isEmpty(pojo.getData().getList())) {
                             showNodata();
                             return;
@@ -217,9 +219,10 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
                         mItems.addAll(pojo.getData().getList());
                         Log.d("TAGG", "mPage != 1");
                     }
-                    // mPage advances only after a response with data. A failed request leaves it
-                    // unchanged, so the next load asks for the same page again.
-                    mPage++;
+                    // mPage becomes the page after the answered one, and only after a response with
+                    // data. A failed request leaves it unchanged, so the next load asks for the same
+                    // page again.
+                    mPage = page + 1;
                     mAdapter.setItems(mItems);
                     mAdapter.notifyDataSetChanged();
                     Log.d("TAGG", "getWaybillList onSuccess list size " + mItems.size());
@@ -273,6 +276,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
         }
         waybillParamsBean.setPageSize(10);
         waybillParamsBean.setPageNum(mPage);
+        final int page = mPage;
         Log.d("TAGG", "WaybillListFragment mWaybillStatus " + mWaybillStatus);
         if (mWaybillStatus == 0) {
             waybillParamsBean.setWaybillStatus(new int[]{500, 550, 600, 700, 800, 1});
@@ -288,7 +292,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
                 if (pojo != null && pojo.getData() != null) {
                     isLoadFinish = !pojo.getData().isHasNextPage();
 
-                    if (mPage == 1) {
+                    if (page == 1) {
                         if (pojo.getData() == null || Utils.isEmpty(pojo.getData().getList())) {
                             showNodata();
                             return;
@@ -300,7 +304,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
                         mItems.addAll(pojo.getData().getList());
                         Log.d("TAGG", "mPage != 1");
                     }
-                    mPage++;
+                    mPage = page + 1;
                     mAdapter.notifyDataSetChanged();
 
                     Log.d("TAGG", "getWaybillList onSuccess");

@@ -51,7 +51,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -113,13 +112,18 @@ public class ReportsTest {
         }
     }
 
-    @Test
-    public void startOffReportUploadsPhotoSavesWeightAndStartsTracking() throws Exception {
-        // the waybill tab behind the report, as the home screen holds it
+    /** An activity holding the truck driver's waybill tab, as the home screen holds it behind a report. */
+    private AppCompatActivity waybillTab() {
         MMKVManager.get().encode("transport_type", "1");
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, OutWaybillFragment.newInstance()).commitNow();
         server.idle();
+        return home;
+    }
+
+    @Test
+    public void startOffReportUploadsPhotoSavesWeightAndStartsTracking() throws Exception {
+        AppCompatActivity home = waybillTab();
         StartoffReportActivity.runActivity(home, gson.fromJson(waybill("YD202601010004"), WaybillBean.class));
         StartoffReportActivity activity = started(home, StartoffReportActivity.class);
 
@@ -145,10 +149,7 @@ public class ReportsTest {
         assertEquals("YD202601010004", ((WaybillBean) tracking.getSerializableExtra("waybill")).getWaybillNo());
         assertEquals(StartoffReportSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // the tab turns to 运输中 and lists each waybill once
-        List<String> inTransit = new ArrayList<>();
-        for (Object item : WaybillJobsTest.page(home, 600).mItems) inTransit.add(((WaybillBean) item).getWaybillNo());
-        Collections.sort(inTransit);
-        assertEquals("[YD202601010004, YD202601010006, YD202601010007]", inTransit.toString());
+        assertEquals("[YD202601010004, YD202601010006, YD202601010007]", WaybillJobsTest.listed(home, 600).toString());
     }
 
     @Test
@@ -167,8 +168,9 @@ public class ReportsTest {
             receiver.getAsJsonObject().entrySet().forEach(e -> unit.add(e.getKey(), e.getValue()));
             units.add(gson.fromJson(unit, WaybillBean.class));
         }
-        SelectUnloadUnitActivity.runActivity(list, units);
-        SelectUnloadUnitActivity chooser = started(list, SelectUnloadUnitActivity.class);
+        AppCompatActivity home = waybillTab();
+        SelectUnloadUnitActivity.runActivity(home, units);
+        SelectUnloadUnitActivity chooser = started(home, SelectUnloadUnitActivity.class);
         RecyclerView rows = chooser.findViewById(R.id.history_recycleview);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         ArrivedReportActivity activity = started(chooser, ArrivedReportActivity.class);
@@ -189,6 +191,8 @@ public class ReportsTest {
         Intent success = shadowOf(activity).getNextStartedActivity();
         assertEquals(ArrivedReportSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(ArrivedReportSuccessActivity.TYPE_PART, success.getIntExtra("type", 0));
+        // the tab turns to 已送达 and lists each waybill once
+        assertEquals("[YD202601010008, YD202601010009]", WaybillJobsTest.listed(home, 700).toString());
     }
 
     @Test

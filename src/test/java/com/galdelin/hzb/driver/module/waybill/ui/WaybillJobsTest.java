@@ -35,8 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -65,13 +67,21 @@ public class WaybillJobsTest {
     }
 
     /** The page of the waybill tab in this activity that lists this status. */
-    static WaybillListFragment page(AppCompatActivity home, int status) {
+    public static WaybillListFragment page(AppCompatActivity home, int status) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof WaybillListFragment && f.getArguments().getInt(WaybillListFragment.EXTRA_WAYBILL_STATUS) == status) {
                 return (WaybillListFragment) f;
             }
         }
         throw new AssertionError("no page " + status);
+    }
+
+    /** The waybill numbers that the page of this status lists, sorted, one per row. */
+    public static List<String> listed(AppCompatActivity home, int status) {
+        List<String> numbers = new ArrayList<>();
+        for (Object item : page(home, status).mItems) numbers.add(((WaybillBean) item).getWaybillNo());
+        Collections.sort(numbers);
+        return numbers;
     }
 
     /** Taps a view of the row showing this waybill. */
@@ -186,6 +196,8 @@ public class WaybillJobsTest {
         assertEquals(1, waybill.get("waybillStatus").getAsInt());
         assertEquals("个人原因", waybill.get("remarks").getAsString());
         assertTrue(cancel.isFinishing());
+        // the tab turns to 已送达 and lists each waybill once
+        assertEquals("[YD202601010008, YD202601010009]", listed(home, 700).toString());
     }
 
     @Test

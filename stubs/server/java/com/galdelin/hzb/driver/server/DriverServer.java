@@ -10,6 +10,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -29,6 +31,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 /**
  * The backend the app talks to through MKClient. Every answer is {code, msg, data}: code 0 is
@@ -271,6 +275,49 @@ public final class DriverServer {
 
     public void putFile(String path, byte[] bytes) {
         files.put(path, bytes);
+    }
+
+    /** The bytes of an object uploaded to this server, from its URL; fails when there is none. */
+    public byte[] upload(String url) throws Fail {
+        byte[] bytes = url == null || !url.startsWith(baseUrl()) ? null : file(url.substring(baseUrl().length()).split("\\?")[0]);
+        if (bytes == null) throw new Fail("图片不存在，请重新上传");
+        return bytes;
+    }
+
+    /**
+     * Reads a card photo: the "fields" of the seed card whose image (a file under stubs/server/)
+     * is nearest in mean colour to the photo uploaded at url; fails when none is close.
+     */
+    public JsonObject ocr(String url, JsonArray cards) throws Exception {
+        int[] got = meanColour(ImageIO.read(new ByteArrayInputStream(upload(url))));
+        JsonObject best = null;
+        int bestDistance = 60;
+        for (JsonElement e : cards) {
+            JsonObject card = e.getAsJsonObject();
+            int[] want = meanColour(ImageIO.read(new File("stubs/server/" + card.get("image").getAsString())));
+            int distance = Math.abs(got[0] - want[0]) + Math.abs(got[1] - want[1]) + Math.abs(got[2] - want[2]);
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = card;
+            }
+        }
+        if (best == null) throw new Fail("未识别到证件信息，请重新拍摄");
+        return best.getAsJsonObject("fields");
+    }
+
+    private static int[] meanColour(BufferedImage image) throws IOException {
+        if (image == null) throw new IOException("not an image");
+        long r = 0, g = 0, b = 0;
+        int n = image.getWidth() * image.getHeight();
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int rgb = image.getRGB(x, y);
+                r += (rgb >> 16) & 0xff;
+                g += (rgb >> 8) & 0xff;
+                b += rgb & 0xff;
+            }
+        }
+        return new int[]{(int) (r / n), (int) (g / n), (int) (b / n)};
     }
 
     private String hex(int bytes) {

@@ -4,13 +4,6 @@ package com.galdelin.hzb.driver.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.IOException;
-
-import javax.imageio.ImageIO;
-
 /**
  * State: "verifications" [{driverId, faceVerifyStatus, failInfo, sign, license, personal,
  * driverLicense, qualification, adaptationCertificate}] - each section the submitted fields plus
@@ -76,7 +69,7 @@ final class MineApi extends DriverServer.Area {
 
     /** ?fileName=: the URL of an uploaded object becomes the driver's portrait. data: null */
     private Object headerPortrait(Call c) throws DriverServer.Fail {
-        image(c.query("fileName"));
+        s.upload(c.query("fileName"));
         c.driver().addProperty("headerPortrait", c.query("fileName"));
         return null;
     }
@@ -151,47 +144,12 @@ final class MineApi extends DriverServer.Area {
 
     /** The OCR fields of the seed card of this kind that the uploaded photo shows. */
     private JsonObject ocr(String url, String kind) throws Exception {
-        int[] got = meanColour(ImageIO.read(new ByteArrayInputStream(image(url))));
-        JsonObject best = null;
-        int bestDistance = 60;
-        for (JsonElement e : s.filter("cards", card -> kind.equals(card.get("kind").getAsString()))) {
-            JsonObject card = e.getAsJsonObject();
-            int[] want = meanColour(ImageIO.read(new File("stubs/server/" + card.get("image").getAsString())));
-            int distance = Math.abs(got[0] - want[0]) + Math.abs(got[1] - want[1]) + Math.abs(got[2] - want[2]);
-            if (distance < bestDistance) {
-                bestDistance = distance;
-                best = card;
-            }
-        }
-        if (best == null) throw new DriverServer.Fail("未识别到证件信息，请重新拍摄");
-        return best.getAsJsonObject("fields");
-    }
-
-    /** The bytes of an uploaded object, from its URL on this server. */
-    private byte[] image(String url) throws DriverServer.Fail {
-        byte[] bytes = url == null || !url.startsWith(s.baseUrl()) ? null : s.file(url.substring(s.baseUrl().length()).split("\\?")[0]);
-        if (bytes == null) throw new DriverServer.Fail("图片不存在，请重新上传");
-        return bytes;
-    }
-
-    private static int[] meanColour(BufferedImage image) throws IOException {
-        if (image == null) throw new IOException("not an image");
-        long r = 0, g = 0, b = 0;
-        int n = image.getWidth() * image.getHeight();
-        for (int y = 0; y < image.getHeight(); y++) {
-            for (int x = 0; x < image.getWidth(); x++) {
-                int rgb = image.getRGB(x, y);
-                r += (rgb >> 16) & 0xff;
-                g += (rgb >> 8) & 0xff;
-                b += rgb & 0xff;
-            }
-        }
-        return new int[]{(int) (r / n), (int) (g / n), (int) (b / n)};
+        return s.ocr(url, s.filter("cards", card -> kind.equals(card.get("kind").getAsString())));
     }
 
     /** Stores the body as one section "in review"; each named photo must be an uploaded object. data: DriverVerificationRes.DataBean */
     private Object submit(Call c, String section, String... photos) throws DriverServer.Fail {
-        for (String photo : photos) image(c.str(photo));
+        for (String photo : photos) s.upload(c.str(photo));
         JsonObject record = record(c);
         JsonObject fields = c.body().deepCopy();
         fields.addProperty("verifyStatusOrig", 3);
@@ -219,7 +177,7 @@ final class MineApi extends DriverServer.Area {
         JsonObject body = c.body();
         for (String photo : new String[]{"idCardFrontPic", "idCardBackPic", "licenseCardFrontPic", "licenseCardBackPic",
                 "qualificationCertificateFrontPic", "qualificationCertificateBackPic"}) {
-            image(c.str(photo));
+            s.upload(c.str(photo));
         }
         JsonObject record = record(c);
         record.add("personal", section(body, "name", "idCardNo", "idCardFrontPic", "idCardBackPic", "idCardExpireFrom",

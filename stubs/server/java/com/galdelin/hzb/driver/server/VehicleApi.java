@@ -6,13 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.IOException;
-
-import javax.imageio.ImageIO;
-
 /**
  * State: "vehicles" [SaveCarVerifyInfoParams fields + driverId (null once unbound), reviewStatus,
  * isDefault, vehicleCategory ("2" a trailer), mainVehicleId (a trailer's main vehicle)];
@@ -189,38 +182,7 @@ final class VehicleApi extends DriverServer.Area {
 
     /** The fields of the seed card of this kind (and side) that the uploaded photo shows. */
     private Object ocr(String url, String kind, String side) throws Exception {
-        byte[] bytes = url == null || !url.startsWith(s.baseUrl()) ? null : s.file(url.substring(s.baseUrl().length()).split("\\?")[0]);
-        if (bytes == null) throw new DriverServer.Fail("图片不存在，请重新上传");
-        int[] got = meanColour(ImageIO.read(new ByteArrayInputStream(bytes)));
-        JsonObject best = null;
-        int bestDistance = 60;
-        for (JsonElement e : s.list("vehicleCards")) {
-            JsonObject card = e.getAsJsonObject();
-            if (!kind.equals(text(card, "kind")) || side != null && !side.equals(text(card, "side"))) continue;
-            int[] want = meanColour(ImageIO.read(new File("stubs/server/" + text(card, "image"))));
-            int distance = Math.abs(got[0] - want[0]) + Math.abs(got[1] - want[1]) + Math.abs(got[2] - want[2]);
-            if (distance < bestDistance) {
-                bestDistance = distance;
-                best = card;
-            }
-        }
-        if (best == null) throw new DriverServer.Fail("未识别到证件信息，请重新拍摄");
-        return best.getAsJsonObject("fields");
-    }
-
-    private static int[] meanColour(BufferedImage image) throws IOException {
-        if (image == null) throw new IOException("not an image");
-        long r = 0, g = 0, b = 0;
-        for (int y = 0; y < image.getHeight(); y++) {
-            for (int x = 0; x < image.getWidth(); x++) {
-                int rgb = image.getRGB(x, y);
-                r += (rgb >> 16) & 0xff;
-                g += (rgb >> 8) & 0xff;
-                b += rgb & 0xff;
-            }
-        }
-        int n = image.getWidth() * image.getHeight();
-        return new int[]{(int) (r / n), (int) (g / n), (int) (b / n)};
+        return s.ocr(url, s.filter("vehicleCards", card -> kind.equals(text(card, "kind")) && (side == null || side.equals(text(card, "side")))));
     }
 
     private JsonArray ownShips(Call c) {

@@ -17,7 +17,7 @@ public class PassWordUtil {
         int sequenced = 0;
         // Ascending and descending adjacent pairs are counted separately, and each counter resets
         // when its direction breaks.
-        for (int i = 1; i < strKey.length - 1; i++) {
+        for (int i = 0; i < strKey.length - 1; i++) {
             if (isPositiveContinuous(strKey[i], strKey[i + 1])) {
                 flagged++;
             } else {

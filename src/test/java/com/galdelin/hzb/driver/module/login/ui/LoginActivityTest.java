@@ -120,13 +120,16 @@ public class LoginActivityTest {
 
     @Test
     public void aNewPasswordOutsideTheRulesIsRefused() {
-        Activity newPassword = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        type(newPassword, R.id.et_password, "abcd1234");
-        type(newPassword, R.id.et_confirmpassword, "abcd1234");
+        // missing an upper case letter and a symbol; well formed but opening with a run of four
+        for (String password : new String[]{"abcd1234", "abcdX@13"}) {
+            Activity newPassword = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+            type(newPassword, R.id.et_password, password);
+            type(newPassword, R.id.et_confirmpassword, password);
 
-        click(newPassword, R.id.btn_confirm);
+            click(newPassword, R.id.btn_confirm);
 
-        assertFalse(newPassword.isFinishing());
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("密码长度8-20位"));
+            assertFalse(password, newPassword.isFinishing());
+            assertTrue(password, ShadowToast.getTextOfLatestToast().startsWith("密码长度8-20位"));
+        }
     }
 }

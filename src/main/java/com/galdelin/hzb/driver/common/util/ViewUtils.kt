@@ -41,9 +41,10 @@ object ViewUtils {
                 edKM.setSelection(s.length)
             }
         }else{
-            if (s.length> front) {
-                edKM.setText(s.subSequence(0, front))
-                edKM.setSelection(s.length - 1)
+            if (s.toBigIntegerOrNull()?.let { it > front.toBigInteger() } == true) {
+                while (s.toBigInteger() > front.toBigInteger()) s = s.dropLast(1)
+                edKM.setText(s)
+                edKM.setSelection(s.length)
             }
         }
         if (s.trim().substring(0) == ".") {

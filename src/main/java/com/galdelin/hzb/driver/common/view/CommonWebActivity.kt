@@ -3,6 +3,7 @@ package com.galdelin.hzb.driver.common.view
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
@@ -50,7 +51,7 @@ class CommonWebActivity : AppCompatActivity() {
     }
 
     private fun initWebView(url:String) {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         mWebView?.setWebViewClient(WebViewClient())
         val webSettings = mWebView?.settings
         webSettings?.let {
@@ -69,7 +70,7 @@ class CommonWebActivity : AppCompatActivity() {
                 defaultTextEncodingName = "utf-8" // 设置编码格式
                 textZoom = 100 // 修改文字大小
                 cacheMode = WebSettings.LOAD_NO_CACHE //不使用缓存，只从网络获取数据.
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
 
         }
@@ -91,7 +92,11 @@ class CommonWebActivity : AppCompatActivity() {
                     payStatus = true
                     intent.action = Intent.ACTION_VIEW;
                     intent.data = Uri.parse(url)
-                    startActivity(getIntent())
+                    try {
+                        startActivity(getIntent())
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
                 if (url.contains("alipay")) {
                     try {

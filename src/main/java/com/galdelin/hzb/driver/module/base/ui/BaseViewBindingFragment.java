@@ -54,6 +54,9 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The binding must exist before initView() and initData() run, since both may touch views.
         mViewBinding = onCreateViewBinding(inflater, container);
         initView();

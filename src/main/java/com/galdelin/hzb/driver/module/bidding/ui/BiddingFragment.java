@@ -48,6 +48,7 @@ public class BiddingFragment extends BaseSmartRefreshFragment implements OnRecyc
     private boolean mIsChooseLoadAddress = true;
     private int mPage = 1;
     private boolean isLoadFinish = false;
+    private int mRequestSeq = 0;
 
     public static BiddingFragment newInstance() {
         return new BiddingFragment();
@@ -131,17 +132,19 @@ public class BiddingFragment extends BaseSmartRefreshFragment implements OnRecyc
     }
 
     private void getData() {
-        mParams.setPageNum(mPage);
+        final int page = mPage;
+        final int seq = ++mRequestSeq;
+        mParams.setPageNum(page);
         mParams.setPageSize(10);
         MKClient.getDownloadService().getOrderList(TAG, mParams).enqueue(new MKCallback<BiddingPOJO>() {
             @Override
             public void onSuccess(BiddingPOJO pojo) {
-                if (getActivity() == null || pojo == null || pojo.getData() == null) {
+                if (getActivity() == null || pojo == null || pojo.getData() == null || seq != mRequestSeq) {
                     return;
                 }
                 isLoadFinish = !pojo.getData().isHasNextPage();
                 // 第一页替换列表，之后的页追加
-                if (mPage == 1) {
+                if (page == 1) {
                     if (Utils.isEmpty(pojo.getData().getList())) {
                         showNodata();
                         return;
@@ -151,7 +154,7 @@ public class BiddingFragment extends BaseSmartRefreshFragment implements OnRecyc
                 if (!Utils.isEmpty(pojo.getData().getList())) {
                     mItems.addAll(pojo.getData().getList());
                 }
-                mPage++;
+                mPage = page + 1;
                 mAdapter.notifyDataSetChanged();
             }
 

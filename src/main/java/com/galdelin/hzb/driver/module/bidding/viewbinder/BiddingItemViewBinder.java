@@ -76,12 +76,14 @@ public class BiddingItemViewBinder extends ItemViewBinder<GoodsSourceBean, Biddi
         Log.d("TAGG", "biding offer "+offer);
         int orderType = goodsSourceBean.getOrderType();
 
-        // Order types other than 0 and 1 leave tv_time unchanged, so a recycled holder keeps its
+        // Order types other than 0 and 1 clear tv_time, so a recycled holder does not keep its
         // previous text.
         if (orderType == 1) {
             holder.tv_time.setText(TimeUtils.formatTimeTo_yyyy_MM_dd(Long.valueOf(goodsSourceBean.getRequireLastEntruckingTime())) + "装货" + "  |  一装一卸");
         } else if (orderType == 0) {
             holder.tv_time.setText(TimeUtils.formatTimeTo_yyyy_MM_dd(Long.valueOf(goodsSourceBean.getRequireLastEntruckingTime())) + "装货" + "  |  一装多卸");
+        } else {
+            holder.tv_time.setText("");
         }
 
         // An offer of 0 shows the first-bid label, any other value the re-quote label. The
@@ -112,6 +114,7 @@ public class BiddingItemViewBinder extends ItemViewBinder<GoodsSourceBean, Biddi
 
             holder.tv_bid.setBackgroundResource(R.drawable.shape_494999_1);
             holder.tv_bid.setEnabled(true);
+            holder.tv_bid.setVisibility(View.VISIBLE);
             holder.time_ll.setVisibility(View.VISIBLE);
             // 开启定时器
             holder.countDownTimer = new CountDownTimer(surplusTime * 1000, 1000) {

@@ -88,7 +88,12 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         if (mCamera == null) {
             return false;
         }
-        mCamera.takePicture(null, null, callback);
+        try {
+            mCamera.takePicture(null, null, callback);
+        } catch (RuntimeException e) {
+            Log.e(TAG, "take picture failed " + e.getMessage());
+            return false;
+        }
         return true;
     }
 
@@ -109,7 +114,12 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         Camera.Parameters parameters = mCamera.getParameters();
         mFlashOn = !mFlashOn;
         parameters.setFlashMode(mFlashOn ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
-        mCamera.setParameters(parameters);
+        try {
+            mCamera.setParameters(parameters);
+        } catch (RuntimeException e) {
+            Log.e(TAG, "switch flash failed " + e.getMessage());
+            mFlashOn = !mFlashOn;
+        }
         return mFlashOn;
     }
 

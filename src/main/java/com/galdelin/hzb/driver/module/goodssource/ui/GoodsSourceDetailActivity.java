@@ -430,10 +430,10 @@ public class GoodsSourceDetailActivity extends BasePresentActivity<GoodInfoFeeCo
 
             @Override
             public void onComplete() {
+                CustomProgressDialog.stopLoading();
                 if (isFinishing()) {
                     return;
                 }
-                CustomProgressDialog.stopLoading();
             }
         });
     }
@@ -559,10 +559,12 @@ public class GoodsSourceDetailActivity extends BasePresentActivity<GoodInfoFeeCo
         if (!isCarPrice) {
             double grabWeight = Utils.parseStringToFloat(et_grabweight.getText().toString());
             // The add button steps up by 1 only while the current value is below what remains.
-            // When less than one unit remains, it fills in the whole remainder instead.
+            // When less than one unit remains, or a full step would pass it, it fills in the whole
+            // remainder instead.
             if (grabWeight < mGoodsSourceBean.getCanAllocationGoodsWeight()) {
                 //剩余量小于1时直接填入剩余量
-                if (mGoodsSourceBean.getCanAllocationGoodsWeight() < 1) {
+                if (mGoodsSourceBean.getCanAllocationGoodsWeight() < 1
+                        || grabWeight + 1 > mGoodsSourceBean.getCanAllocationGoodsWeight()) {
                     et_grabweight.setText(mGoodsSourceBean.getCanAllocationGoodsWeight() + "");
                 } else {
                     et_grabweight.setText(String.valueOf(grabWeight + 1));
@@ -772,6 +774,7 @@ public class GoodsSourceDetailActivity extends BasePresentActivity<GoodInfoFeeCo
             @Override
             public void onFail(String errorMsg, int code) {
                 Log.d("TAGG", "getReceiverPlace onFail errorMsg :" + errorMsg + " code " + code);
+                ToastUtil.showShortToast(GoodsSourceDetailActivity.this, errorMsg);
             }
 
             @Override

@@ -84,7 +84,7 @@ public class GoodsSourceFragment extends BaseSmartRefreshFragment implements OnI
     private static GoodsSourceFragment fragment;
 
     /**
-     * Returns the same instance on every call once one has been created.
+     * Returns the same instance on every call once one has been created, until it is destroyed.
      */
     public static GoodsSourceFragment newInstance() {
         if (fragment == null) {
@@ -137,6 +137,9 @@ public class GoodsSourceFragment extends BaseSmartRefreshFragment implements OnI
     @OnClick(R.id.ll_loadgoods_address)
     void chooseLoadAddress() {
         mIsChooseLoadAddress = true;
+        if (mCityList.isEmpty()) {
+            getCityList();
+        }
         // Passes whatever cities have loaded so far. If getCityList has not returned yet, the list
         // can still be empty.
         ProvinceActivity.runActivity(getActivity(), mCityList);
@@ -146,6 +149,9 @@ public class GoodsSourceFragment extends BaseSmartRefreshFragment implements OnI
     @OnClick(R.id.ll_unloadgoods_address)
     void chooseUnLoadAddress() {
         mIsChooseLoadAddress = false;
+        if (mCityList.isEmpty()) {
+            getCityList();
+        }
         ProvinceActivity.runActivity(getActivity(), mCityList);
     }
 
@@ -491,8 +497,8 @@ public class GoodsSourceFragment extends BaseSmartRefreshFragment implements OnI
                     return;
                 }
 
-                // A null or empty response keeps the previously loaded cities. A failure is
-                // silently ignored.
+                // A null or empty response keeps the previously loaded cities. After a failure
+                // the list stays empty and is requested again when a picker is opened.
                 if (cityPOJO != null && !Utils.isEmpty(cityPOJO.getData())) {
                     mCityList.clear();
                     mCityList.addAll(cityPOJO.getData());
@@ -554,6 +560,9 @@ public class GoodsSourceFragment extends BaseSmartRefreshFragment implements OnI
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
         // The callbacks skip stopLoading once the activity is finishing, so the dialog is also
         // closed here to avoid leaving it shown.
         CustomProgressDialog.stopLoading();

@@ -573,9 +573,9 @@ public class HomeActivity extends BaseActivity {
                                 return;
                             }
 
-                            // Two or fewer shipping notes from auth count as nothing to stop, so
+                            // No shipping notes from auth means nothing to stop, so
                             // this config is dropped and the next one is tried.
-                            if (Utils.isEmpty(shippingNoteInfoList_auth) || shippingNoteInfoList_auth.size() <= 2) {
+                            if (Utils.isEmpty(shippingNoteInfoList_auth)) {
                                 if (!Utils.isEmpty(taxConfigList)) {
                                     taxConfigList.remove(0);
                                     needStopList();

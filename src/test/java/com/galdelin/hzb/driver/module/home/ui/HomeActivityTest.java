@@ -119,15 +119,14 @@ public class HomeActivityTest {
         assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
-    @Test
-    public void startStopsTheTrackingOfAWaybillNoLongerInTransit() {
-        // Notes left running on this phone: two waybills still in transit and one delivered (700).
-        ShippingNoteInfo[] notes = new ShippingNoteInfo[3];
+    /** Starts tracking the waybills YD2026010100n for each n given, then signs in and lists what still runs. */
+    private List<String> runningAfterStart(int... waybills) {
+        ShippingNoteInfo[] notes = new ShippingNoteInfo[waybills.length];
         for (int i = 0; i < notes.length; i++) {
             notes[i] = new ShippingNoteInfo();
-            notes[i].setShippingNoteNumber("YD20260101000" + (6 + i));
+            notes[i].setShippingNoteNumber("YD20260101000" + waybills[i]);
             notes[i].setSerialNumber("0000");
-            notes[i].setVehicleNumber("皖B1200" + (6 + i));
+            notes[i].setVehicleNumber("皖B1200" + waybills[i]);
             notes[i].setDriverName("张建国");
             notes[i].setStartLongitude(118.18);
             notes[i].setStartLatitude(31.36);
@@ -143,7 +142,18 @@ public class HomeActivityTest {
 
         List<String> running = new ArrayList<>();
         for (ShippingNoteInfo note : trackedNotes()) running.add(note.getShippingNoteNumber());
-        assertEquals("[YD202601010006, YD202601010007]", running.toString());
+        return running;
+    }
+
+    @Test
+    public void startStopsTheTrackingOfAWaybillNoLongerInTransit() {
+        // Notes left running on this phone: two waybills still in transit and one delivered (700).
+        assertEquals("[YD202601010006, YD202601010007]", runningAfterStart(6, 7, 8).toString());
+    }
+
+    @Test
+    public void startStopsTheOnlyNoteLeftRunningWhenItsWaybillIsDelivered() {
+        assertEquals("[]", runningAfterStart(8).toString());
     }
 
     @Test

@@ -420,7 +420,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> i
                                 Log.d(TAG, "asyncPutObject onSuccess uploadDriverHeaderPortrait imageUrl 为空");
                             } else {
                                 //上传司机头像接口
-                                uploadDriverHeaderPortrait(imageUrl);
+                                mActivity.runOnUiThread(() -> uploadDriverHeaderPortrait(imageUrl));
                             }
 
                         }

@@ -78,6 +78,8 @@ public class OutGoodsSourceFragment extends BasePresentFragment<GoodOrderDetails
     private TextView goods_title, one_click_search;
     private LinearLayout tab_top;
     private boolean isCanceledAgreement = false;
+    private LocationManager mLocationManager;
+    private LocationListener mLocationListener;
 
     public static OutGoodsSourceFragment newInstance() {
         OutGoodsSourceFragment goodsSourceFragment = new OutGoodsSourceFragment();
@@ -110,6 +112,14 @@ public class OutGoodsSourceFragment extends BasePresentFragment<GoodOrderDetails
         // Runs on every resume, so the agreement dialog appears again each time the server still
         // reports a count above zero.
         getOperator();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mLocationManager != null && mLocationListener != null) {
+            mLocationManager.removeUpdates(mLocationListener);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -237,11 +247,12 @@ public class OutGoodsSourceFragment extends BasePresentFragment<GoodOrderDetails
                         String type = MMKVManager.get().decodeString("transport_type");
                         if (type.equals("1")) {
                             if (!TextUtils.isEmpty(Qrcode)) {
-                                // Takes the text between the first and second '='. For example,
-                                // "scan_id=123" becomes "123", and "a=1&scan_id=2" becomes
-                                // "1&scan_id".
-                                if (Qrcode.contains("scan_id")) {
-                                    mPresenter.setGoodsDetails(Qrcode.split("=")[1]);
+                                // Takes the value after "scan_id=" up to the next '&'. For example,
+                                // "scan_id=123" becomes "123", and "a=1&scan_id=2" becomes "2".
+                                if (Qrcode.contains("scan_id=")) {
+                                    String scanId = Qrcode.substring(Qrcode.indexOf("scan_id=") + 8);
+                                    int end = scanId.indexOf('&');
+                                    mPresenter.setGoodsDetails(end >= 0 ? scanId.substring(0, end) : scanId);
                                 } else {
                                     // 其它情况，直接跳过去查询是否存在该货源单
                                     mPresenter.setGoodsDetails(Qrcode);
@@ -484,11 +495,13 @@ public class OutGoodsSourceFragment extends BasePresentFragment<GoodOrderDetails
             return;
         }
 
-        // Asks for updates at least 500 ms apart with no minimum distance, so every fix from the
-        // provider reaches onLocationChanged.
-        locationManager.requestLocationUpdates(locationProvider, 500, 0, new LocationListener() {
+        // Asks for updates at least 500 ms apart with no minimum distance; the listener is removed
+        // once the first fix reaches onLocationChanged.
+        mLocationManager = locationManager;
+        locationManager.requestLocationUpdates(locationProvider, 500, 0, mLocationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
+                locationManager.removeUpdates(this);
                 location.getAccuracy();
                 // Coordinates are written to MMKV before the preferred-goods screen is opened.
                 MMKVManager.get().encode("longitude", location.getLongitude());

@@ -112,7 +112,7 @@ public class SignAgreementActivity extends BaseToolbarActivity {
         // 设置缓存
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         // Android 5.0后 Webview默认不允许加载http与https混合内容，需要设置webview允许其加载混合网络协议内容
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -126,7 +126,7 @@ public class SignAgreementActivity extends BaseToolbarActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Every link is loaded inside this same WebView rather than handed to another app.
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
@@ -177,6 +177,10 @@ public class SignAgreementActivity extends BaseToolbarActivity {
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
                 // onPostExecute runs on the main thread, where the PDF view may be touched.
+                if (input[0] == null) {
+                    ToastUtil.showShortToast(SignAgreementActivity.this, "协议加载失败！");
+                    return;
+                }
                 pdfView.fromStream(input[0])
                         .enableAnnotationRendering(true)
                         .load();

@@ -2,6 +2,7 @@ package com.galdelin.hzb.driver.module.launch.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -52,6 +53,7 @@ public class UpgradeDialogActiviy extends BaseActivity {
     private static final int DOWN_UPDATE = 10001;
     private static final int NO_SDCARD = 10002;
     private static final int DOWN_OVER = 10003;
+    private static final int DOWN_ERROR = 10004;
 
     @BindView(R.id.ll_progress)
     LinearLayout mProgressLayout;
@@ -122,6 +124,14 @@ public class UpgradeDialogActiviy extends BaseActivity {
                             dismiss();
                             ToastUtil.showShortToast(UpgradeDialogActiviy.this, "无法下载安装文件，请检查SD卡是否挂载");
                             break;
+                        case DOWN_ERROR:
+                            if (UpgradeDialogActiviy.this.isFinishing()) {
+                                return;
+                            }
+                            mUpgradeBtn.setBackgroundResource(R.drawable.red_btn_bg);
+                            mUpgradeBtn.setEnabled(true);
+                            ToastUtil.showShortToast(UpgradeDialogActiviy.this, "下载失败，请重试");
+                            break;
                         default:
                             break;
                     }
@@ -143,6 +153,9 @@ public class UpgradeDialogActiviy extends BaseActivity {
                 mTmpFilePath = mSavePath + APK_NAME + ".tmp";
             }
             mApkFile = new File(mApkFilePath);
+            if (mApkFile.exists() && isApkStale()) {
+                mApkFile.delete();
+            }
             if (mApkFile.exists()) {
                 installApp();
                 dismiss();
@@ -206,6 +219,11 @@ public class UpgradeDialogActiviy extends BaseActivity {
         return result;
     }
 
+    private boolean isApkStale() {
+        PackageInfo apkInfo = getPackageManager().getPackageArchiveInfo(mApkFilePath, 0);
+        return apkInfo == null || !mAppUpgradeBean.getAppVersion().equals(apkInfo.versionName);
+    }
+
     private void dismiss() {
         setResult(RESULT_NOUPGRADE);
         finish();
@@ -242,44 +260,63 @@ public class UpgradeDialogActiviy extends BaseActivity {
                 } else {
                     File tmpFile = new File(mTmpFilePath);
                     FileOutputStream fos = new FileOutputStream(tmpFile);
-                    URL url = new URL(mApkurl);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                    conn.connect();
-                    //为了拿到进度条的总进度
-                    int length = conn.getContentLength();
-                    //创建输入流
-                    InputStream is = conn.getInputStream();
-                    int count = 0;
-                    //1KB的数据缓冲
-                    byte[] buffer = new byte[1024];
+                    HttpURLConnection conn = null;
+                    InputStream is = null;
+                    try {
+                        URL url = new URL(mApkurl);
+                        conn = (HttpURLConnection) url.openConnection();
+                        conn.connect();
+                        //为了拿到进度条的总进度
+                        int length = conn.getContentLength();
+                        //创建输入流
+                        is = conn.getInputStream();
+                        int count = 0;
+                        //1KB的数据缓冲
+                        byte[] buffer = new byte[1024];
 
-                    int len;
-                    while (true) {
-                        len = is.read(buffer);
-                        count += len;
-                        mProgress = (int) (((float) count / length) * 100);
-                        //更新进度条
-
-                        handler.sendEmptyMessage(DOWN_UPDATE);
-                        if (len <= 0) {
-                            if (tmpFile.renameTo(mApkFile)) {
-                                //下载完成
-                                handler.sendEmptyMessage(DOWN_OVER);
+                        int len;
+                        while (true) {
+                            len = is.read(buffer);
+                            if (len > 0) {
+                                count += len;
                             }
-                            break;
+                            if (length > 0) {
+                                mProgress = (int) (((float) count / length) * 100);
+                            }
+                            //更新进度条
+
+                            handler.sendEmptyMessage(DOWN_UPDATE);
+                            if (len <= 0) {
+                                if (tmpFile.renameTo(mApkFile)) {
+                                    //下载完成
+                                    handler.sendEmptyMessage(DOWN_OVER);
+                                }
+                                break;
+                            }
+                            fos.write(buffer, 0, len);
+                            if (mIsCancel) {
+                                break;
+                            }
                         }
-                        fos.write(buffer, 0, len);
-                        if (mIsCancel) {
-                            break;
+                    } finally {
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
+                        try {
+                            fos.close();
+                        } finally {
+                            if (is != null) {
+                                is.close();
+                            }
                         }
                     }
-                    fos.close();
-                    is.close();
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(DOWN_ERROR);
             } catch (IOException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(DOWN_ERROR);
             }
         }
     }

@@ -63,7 +63,7 @@ class FaceScanActivity : BaseViewBindingActivity<ActivityFaceScanBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) webSettings.mixedContentMode =
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         mViewBinding.web.setWebViewClient(object : BridgeWebViewClient(object : BridgeWebViewClient.OnLoadJSListener {
@@ -116,7 +116,16 @@ class FaceScanActivity : BaseViewBindingActivity<ActivityFaceScanBinding>() {
                 .permissions(Manifest.permission.CAMERA)
                 .onExplainRequestReason { scope, deniedList -> }
                 .onForwardToSettings { scope, deniedList -> }
-                .request { allGranted, grantedList, deniedList -> openVideo() }
+                .request { allGranted, grantedList, deniedList ->
+                    if (allGranted) {
+                        openVideo()
+                    } else {
+                        mUploadMessage?.onReceiveValue(null)
+                        mUploadMessage = null
+                        mUploadMessageArray?.onReceiveValue(null)
+                        mUploadMessageArray = null
+                    }
+                }
     }
 
     fun openVideo() {
@@ -147,6 +156,8 @@ class FaceScanActivity : BaseViewBindingActivity<ActivityFaceScanBinding>() {
                 }
                 if (result != null) {
                     mUploadMessageArray!!.onReceiveValue(arrayOf(result))
+                } else {
+                    mUploadMessageArray!!.onReceiveValue(null)
                 }
                 mUploadMessageArray = null
             }
@@ -156,6 +167,7 @@ class FaceScanActivity : BaseViewBindingActivity<ActivityFaceScanBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         mViewBinding.content.removeAllViews()
+        mViewBinding.web.destroy()
     }
 
     companion object {

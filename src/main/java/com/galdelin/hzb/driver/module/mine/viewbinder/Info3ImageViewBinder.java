@@ -35,8 +35,7 @@ public class Info3ImageViewBinder extends ItemViewBinder<InfoImageBean, Info3Ima
     @Override
     protected void onBindViewHolder(@NonNull ItemViewHolder holder, @NonNull InfoImageBean item) {
         holder.viewBinding.tvTitle.setText(item.getTitle());
-        // An empty or null list changes no image view, so each one keeps whatever it showed
-        // before.
+        // An empty or null list hides all three image views.
         if (!Utils.isEmpty(item.getPhotoList())) {
             // A single photo is shown alone in the middle view.
             if (item.getPhotoList().size() == 1) {
@@ -52,6 +51,10 @@ public class Info3ImageViewBinder extends ItemViewBinder<InfoImageBean, Info3Ima
                 Glide.with(holder.getContext()).load(item.getPhotoList().get(1)).into(holder.viewBinding.ivMiddle);
                 if (item.getPhotoList().size() > 2) Glide.with(holder.getContext()).load(item.getPhotoList().get(2)).into(holder.viewBinding.ivRight);
             }
+        } else {
+            holder.viewBinding.ivLeft.setVisibility(View.GONE);
+            holder.viewBinding.ivRight.setVisibility(View.GONE);
+            holder.viewBinding.ivMiddle.setVisibility(View.GONE);
         }
     }
 

@@ -35,9 +35,12 @@ public class InfoImageViewBinder extends ItemViewBinder<InfoImageBean, InfoImage
     @Override
     protected void onBindViewHolder(@NonNull ItemViewHolder holder, @NonNull InfoImageBean item) {
         holder.viewBinding.tvTitle.setText(item.getTitle());
-        // An empty or null list changes no image view, so each one keeps whatever it showed
-        // before.
-        if (!Utils.isEmpty(item.getPhotoList())) {
+        // An empty or null list hides every image view, so none keeps what it showed before.
+        if (Utils.isEmpty(item.getPhotoList())) {
+            holder.viewBinding.ivLeft.setVisibility(View.GONE);
+            holder.viewBinding.ivRight.setVisibility(View.GONE);
+            holder.viewBinding.ivMiddle.setVisibility(View.GONE);
+        } else {
             if (item.getPhotoList().size() == 1) {
                 holder.viewBinding.ivLeft.setVisibility(View.GONE);
                 holder.viewBinding.ivRight.setVisibility(View.GONE);

@@ -352,7 +352,7 @@ public class SignContractActivity extends BaseToolbarActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Links open inside this web view rather than in an external browser.
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
@@ -391,7 +391,11 @@ public class SignContractActivity extends BaseToolbarActivity {
             @Override
             protected void onPostExecute(Void result) {
                 super.onPostExecute(result);
-                // If opening failed, input[0] is still null when it is passed to fromStream.
+                // If opening failed, input[0] is still null; a message is shown instead of loading.
+                if (input[0] == null) {
+                    ToastUtil.showShortToast(SignContractActivity.this, "合同加载失败！");
+                    return;
+                }
                 pdfView.fromStream(input[0])
                         .enableAnnotationRendering(true)
                         .load();

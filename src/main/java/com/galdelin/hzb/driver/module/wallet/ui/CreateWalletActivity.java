@@ -174,6 +174,7 @@ public class CreateWalletActivity extends BaseToolbarActivity {
                         if (isFinishing()) return;
                         ToastUtil.showShortToast(CreateWalletActivity.this, error);
                         // A failed create shows the error and leaves the screen.
+                        mProgressDialogUtil.closeProgressDialog();
                         back();
                     }
 
@@ -249,6 +250,7 @@ public class CreateWalletActivity extends BaseToolbarActivity {
                         if (isFinishing()) return;
                         // Success leaves the screen. Failure only shows the error, so the user can
                         // try again.
+                        mProgressDialogUtil.closeProgressDialog();
                         back();
                     }
 

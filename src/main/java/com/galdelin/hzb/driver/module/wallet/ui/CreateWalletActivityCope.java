@@ -201,6 +201,7 @@ public class CreateWalletActivityCope extends BaseToolbarActivity implements Upl
                         if (isFinishing()) return;
                         // Here any success response leaves the screen; the response body is not
                         // inspected.
+                        mProgressDialogUtil.closeProgressDialog();
                         back();
                     }
 

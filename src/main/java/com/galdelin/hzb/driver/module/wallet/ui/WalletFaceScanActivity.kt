@@ -143,7 +143,14 @@ class WalletFaceScanActivity : BaseViewBindingActivity<ActivityWalletFaceScanBin
             .onForwardToSettings { scope, deniedList ->
             }
             .request { allGranted, grantedList, deniedList ->
-                openVideo()
+                if (allGranted) {
+                    openVideo()
+                } else {
+                    mUploadMessage?.onReceiveValue(null)
+                    mUploadMessage = null
+                    mUploadMessageArray?.onReceiveValue(null)
+                    mUploadMessageArray = null
+                }
             }
     }
 
@@ -174,9 +181,7 @@ class WalletFaceScanActivity : BaseViewBindingActivity<ActivityWalletFaceScanBin
                 if (intent != null && resultCode == RESULT_OK) {
                     result = intent.data
                 }
-                if (result != null) {
-                    mUploadMessageArray!!.onReceiveValue(arrayOf(result))
-                }
+                mUploadMessageArray!!.onReceiveValue(result?.let { arrayOf(it) })
                 mUploadMessageArray = null
             }
         }
@@ -185,6 +190,8 @@ class WalletFaceScanActivity : BaseViewBindingActivity<ActivityWalletFaceScanBin
     override fun onDestroy() {
         super.onDestroy()
         mViewBinding.content.removeAllViews()
+        mViewBinding.web.stopLoading()
+        mViewBinding.web.destroy()
     }
 
     companion object {

@@ -467,7 +467,7 @@ public class ArrivedReportActivity extends BasePresentActivity<ArrivedReportCont
 
     /**
      * One-shot, high-accuracy location. The client is created once and reused for later photos,
-     * and exceptions here are swallowed.
+     * and an exception here closes the loading dialog.
      */
     private void startlocation() {
         try {
@@ -483,7 +483,17 @@ public class ArrivedReportActivity extends BasePresentActivity<ArrivedReportCont
             }
             mLocationClient.startLocation();
         } catch (Exception e) {
+            CustomProgressDialog.stopLoading();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -533,6 +543,7 @@ public class ArrivedReportActivity extends BasePresentActivity<ArrivedReportCont
                     mIsUploadPoundPhoto = true;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    CustomProgressDialog.stopLoading();
                 }
             }
         });
@@ -681,6 +692,8 @@ public class ArrivedReportActivity extends BasePresentActivity<ArrivedReportCont
             });
         } catch (LitePalSupportException e) {
             Toast.makeText(this, "无数据", Toast.LENGTH_SHORT).show();
+            mDoneTv.setEnabled(true);
+            CustomProgressDialog.stopLoading();
         }
     }
 

@@ -78,8 +78,14 @@ public class SelectUnloadUnitActivity extends BaseViewBindingActivity<ActivitySe
 
     @Override
     public void onItemViewClick(View view, WaybillBean data, int position) {
-        // 列表最后一个收货单位卸货时做整单到达上报，其余为部分卸货
-        boolean isLastOne = position == mAdapter.getItemCount() - 1;
+        // 最后一个待卸货的收货单位卸货时做整单到达上报，其余为部分卸货
+        boolean isLastOne = true;
+        for (int i = 0; i < mItems.size(); i++) {
+            if (i != position && mItems.get(i).getStatus() == 0) {
+                isLastOne = false;
+                break;
+            }
+        }
         String cloudMarketOrderNo = data.getCloudMarketOrderNo();
         Log.d("TAGG", "cloudMarketOrderNo  " + cloudMarketOrderNo);
         if (data.getStatus() == 0) { // 0待卸货

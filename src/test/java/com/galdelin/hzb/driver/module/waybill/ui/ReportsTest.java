@@ -159,20 +159,20 @@ public class ReportsTest {
         synchronized (server.server()) {
             receivers.get(0).getAsJsonObject().addProperty("status", 0);
         }
-        // one WaybillBean per receiver, as the list builds them for the chooser
+        // one WaybillBean per receiver, listed in reverse so the receiver unloaded is the last row
         ArrayList<WaybillBean> units = new ArrayList<>();
         for (JsonElement receiver : receivers) {
             JsonObject unit = waybill.deepCopy();
             unit.remove("receivers");
             unit.remove("pounds");
             receiver.getAsJsonObject().entrySet().forEach(e -> unit.add(e.getKey(), e.getValue()));
-            units.add(gson.fromJson(unit, WaybillBean.class));
+            units.add(0, gson.fromJson(unit, WaybillBean.class));
         }
         AppCompatActivity home = waybillTab();
         SelectUnloadUnitActivity.runActivity(home, units);
         SelectUnloadUnitActivity chooser = started(home, SelectUnloadUnitActivity.class);
         RecyclerView rows = chooser.findViewById(R.id.history_recycleview);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        rows.findViewHolderForAdapterPosition(units.size() - 1).itemView.performClick();
         ArrivedReportActivity activity = started(chooser, ArrivedReportActivity.class);
 
         activity.findViewById(R.id.ll_uploadpoundphoto).performClick();

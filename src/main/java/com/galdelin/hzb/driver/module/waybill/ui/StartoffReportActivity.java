@@ -336,15 +336,18 @@ public class StartoffReportActivity extends BaseActivity implements AMapLocation
                                             } else {
                                                 Bitmap newBitmap = PhotoUtil.get().createWatermark(StartoffReportActivity.this, mBitmap, mAddress);
                                                 File fOut = new File(FileUtil.getImageCachePath(StartoffReportActivity.this));
-                                                try {
-                                                    BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fOut));
+                                                try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fOut))) {
                                                     // Written at JPEG quality 100 so the watermark is
                                                     // not compressed a second time after the picker's
                                                     // quality-60 pass.
-                                                    newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                                    if (!newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)) {
+                                                        throw new IOException("compress failed");
+                                                    }
                                                     bos.flush();
-                                                    bos.close();
                                                 } catch (IOException e) {
+                                                    CustomProgressDialog.stopLoading();
+                                                    ToastUtil.showShortToast(StartoffReportActivity.this, "图片处理失败");
+                                                    return;
                                                 }
                                                 OssService.newInstance().asyncUploadImage(fOut.getPath(), StartoffReportActivity.this);
                                             }
@@ -450,8 +453,18 @@ public class StartoffReportActivity extends BaseActivity implements AMapLocation
             //启动定位
             mLocationClient.startLocation();
         }catch (Exception e){
-
+            CustomProgressDialog.stopLoading();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -484,12 +497,15 @@ public class StartoffReportActivity extends BaseActivity implements AMapLocation
             newBitmap = PhotoUtil.get().createWatermark(StartoffReportActivity.this, mBitmap, mAddress);
         }
         File fOut = new File(FileUtil.getImageCachePath(StartoffReportActivity.this));
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fOut));
-            newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fOut))) {
+            if (!newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)) {
+                throw new IOException("compress failed");
+            }
             bos.flush();
-            bos.close();
         } catch (IOException e) {
+            CustomProgressDialog.stopLoading();
+            ToastUtil.showShortToast(StartoffReportActivity.this, "图片处理失败");
+            return;
         }
         OssService.newInstance().asyncUploadImage(fOut.getPath(), StartoffReportActivity.this);
     }

@@ -30,17 +30,13 @@ import java.util.ArrayList;
 /**
  * 上传磅单：已送达、已签收的运单补传装货磅单和卸货磅单照片，提交为运单附件
  */
-public class UploadBillboardActivity extends BaseViewBindingActivity<ActivityUploadBillboardBinding> implements AlbumSelectedShowAdapter.OnItemClickListener, AlbumSelectedShowArrivedAdapter.OnItemArrivedClickListener, UploadImageListener {
+public class UploadBillboardActivity extends BaseViewBindingActivity<ActivityUploadBillboardBinding> implements AlbumSelectedShowAdapter.OnItemClickListener, AlbumSelectedShowArrivedAdapter.OnItemArrivedClickListener {
     private static final int MAX_PHOTO = 5;
     private WaybillBean mWaybillBean;
     private final ArrayList<String> mLoadUrls = new ArrayList<>();
     private final ArrayList<String> mUnloadUrls = new ArrayList<>();
     private AlbumSelectedShowAdapter mLoadAdapter;
     private AlbumSelectedShowArrivedAdapter mUnloadAdapter;
-    /**
-     * 正在上传的照片要放进哪个列表：装货或卸货
-     */
-    private ArrayList<String> mUploadingUrls;
 
     public static void runActivity(Activity activity, WaybillBean waybillBean) {
         Intent intent = new Intent(activity, UploadBillboardActivity.class);
@@ -98,29 +94,26 @@ public class UploadBillboardActivity extends BaseViewBindingActivity<ActivityUpl
      */
     private void onPhotoClick(ArrayList<String> urls, int position) {
         if (position == urls.size()) {
-            mUploadingUrls = urls;
-            PhotoUtil.get().upload(this, this);
+            PhotoUtil.get().upload(this, new UploadImageListener() {
+                // OSS 在后台线程回调
+                @Override
+                public void onUploadSuccess(String imageUrl) {
+                    runOnUiThread(() -> {
+                        if (isFinishing()) return;
+                        urls.add(imageUrl);
+                        mLoadAdapter.notifyDataSetChanged();
+                        mUnloadAdapter.notifyDataSetChanged();
+                    });
+                }
+
+                @Override
+                public void onUploadFailed(String errorMsg) {
+                    runOnUiThread(() -> ToastUtil.showShortToast(UploadBillboardActivity.this, errorMsg));
+                }
+            });
         } else if (position >= 0) {
             PhotoPreviewActivity.runActivity(this, new PhotoItemBean(urls.get(position)));
         }
-    }
-
-    /**
-     * OSS 在后台线程回调
-     */
-    @Override
-    public void onUploadSuccess(String imageUrl) {
-        runOnUiThread(() -> {
-            if (isFinishing() || mUploadingUrls == null) return;
-            mUploadingUrls.add(imageUrl);
-            mLoadAdapter.notifyDataSetChanged();
-            mUnloadAdapter.notifyDataSetChanged();
-        });
-    }
-
-    @Override
-    public void onUploadFailed(String errorMsg) {
-        runOnUiThread(() -> ToastUtil.showShortToast(this, errorMsg));
     }
 
     private void submit() {

@@ -483,6 +483,8 @@ public class WaybillDetailShipActivity extends BasePresentActivity<GoodInfoFeeCo
 
             @Override
             public void onFail(String errorMsg, int code) {
+                if (isFinishing()) return;
+                ToastUtil.showShortToast(WaybillDetailShipActivity.this, errorMsg);
             }
 
             @Override
@@ -538,6 +540,8 @@ public class WaybillDetailShipActivity extends BasePresentActivity<GoodInfoFeeCo
 
             @Override
             public void onFail(String errorMsg, int code) {
+                if (isFinishing()) return;
+                ToastUtil.showShortToast(WaybillDetailShipActivity.this, errorMsg);
             }
 
             @Override

@@ -98,6 +98,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
 
     private Activity mActivity;
     private int mPage = 1;
+    private int mLoadGeneration = 0;
 
     public void initData() {
         mActivity = getActivity();
@@ -180,6 +181,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
         waybillParamsBean.setPageSize(10);
         waybillParamsBean.setPageNum(mPage);
         final int page = mPage;
+        final int generation = mLoadGeneration;
         Log.d("TAGG", "WaybillListFragment mWaybillStatus " + mWaybillStatus);
         // Tab status 0 asks for the fixed set 500, 550, 600, 700, 800 and 1. Any other status is
         // sent as a one-element array. For example, 600 is sent as [600].
@@ -196,15 +198,16 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
                 // Responses can arrive after the host activity is gone, so UI work is skipped when
                 // it is null or finishing.
                 if (mActivity == null || mActivity.isFinishing()) return;
+                if (generation != mLoadGeneration) return;
                 if (pojo != null && pojo.getData() != null) {
-                    Log.d("TAGG", "getWaybillList onSuccess size " + pojo.getData().getList().size());
+                    Log.d("TAGG", "getWaybillList onSuccess size " + (pojo.getData().getList() == null ? 0 : pojo.getData().getList().size()));
                     // A response with hasNextPage false sets isLoadFinish. After that, onLoadMore
                     // reports no more data instead of requesting again, until refreshData clears
                     // the flag.
                     isLoadFinish = !pojo.getData().isHasNextPage();
 
-                    // The answer is handled by the page its request asked for, so a page-1 answer
-                    // that arrives late still replaces the list. On page 1, an empty result shows
+                    // Answers to requests sent before the latest refresh or search are dropped.
+                    // The rest are handled by the page their request asked for. On page 1, an empty result shows
                     // the no-data view and returns before mPage is set. mPage therefore stays 1,
                     // and the current items and adapter are left as they were.
                     if (page == 1) {
@@ -277,6 +280,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
         waybillParamsBean.setPageSize(10);
         waybillParamsBean.setPageNum(mPage);
         final int page = mPage;
+        final int generation = mLoadGeneration;
         Log.d("TAGG", "WaybillListFragment mWaybillStatus " + mWaybillStatus);
         if (mWaybillStatus == 0) {
             waybillParamsBean.setWaybillStatus(new int[]{500, 550, 600, 700, 800, 1});
@@ -289,6 +293,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
             @Override
             public void onSuccess(WaybillPOJOShip pojo) {
                 if (mActivity == null || mActivity.isFinishing()) return;
+                if (generation != mLoadGeneration) return;
                 if (pojo != null && pojo.getData() != null) {
                     isLoadFinish = !pojo.getData().isHasNextPage();
 
@@ -389,6 +394,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
         waybillParamsBean = new WaybillParamsBean();
         isLoadFinish = false;
         mPage = 1;
+        mLoadGeneration++;
         getData();
     }
 
@@ -509,7 +515,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
                 if (mActivity == null || mActivity.isFinishing()) return;
                 // The returned URL is opened with ACTION_VIEW, so a handler outside the app shows
                 // it. The request uses the phone number stored under driver_phoneno, and a failure
-                // only closes the progress dialog.
+                // shows the error message and closes the progress dialog.
                 String url = pojo.getData().getUrl();
                 Log.d("TAGG", "getFetchLoginUrl=> received");
                 Intent action = new Intent();
@@ -521,6 +527,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
             @Override
             public void onFail(String errorMsg, int code) {
                 if (mActivity == null || mActivity.isFinishing()) return;
+                ToastUtil.showShortToast(mActivity, errorMsg);
             }
 
             @Override
@@ -976,6 +983,7 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
         waybillParamsBean = new WaybillParamsBean();
         waybillParamsBean.setWaybillNo(billNo);
         mPage = 1;
+        mLoadGeneration++;
         getData();
     }
 

@@ -33,6 +33,17 @@ public class AlertConfirmSameGoodsDialog {
     public static void showConfirmDialog(Context context, String title, String warnContent) {
         builder = new AlertDialog.Builder(context);
         alert = builder.create();
+        final AlertDialog dialog = alert;
+        // Drops the shared references when this dialog closes, unless a newer one replaced them.
+        alert.setOnDismissListener(d -> {
+            if (alert == dialog) {
+                builder = null;
+                alert = null;
+                view_custom = null;
+                tv_dialog_content = null;
+                mOnDialogButtonClickListener = null;
+            }
+        });
         // Must be shown before setContentView below, otherwise AlertDialog's own content replaces
         // the custom view on show.
         alert.show();
@@ -49,9 +60,9 @@ public class AlertConfirmSameGoodsDialog {
 
             @Override
             public void onClick(View v) {
-                // Passes whichever dialog was shown last by this class.
+                // Passes the dialog this button belongs to.
                 if (mOnDialogButtonClickListener != null)
-                    mOnDialogButtonClickListener.onNegativeButtonClick(alert);
+                    mOnDialogButtonClickListener.onNegativeButtonClick(dialog);
             }
         });
         view_custom.findViewById(R.id.confirm_btn).setOnClickListener(new View.OnClickListener() {
@@ -59,7 +70,7 @@ public class AlertConfirmSameGoodsDialog {
             @Override
             public void onClick(View v) {
                 if (mOnDialogButtonClickListener != null)
-                    mOnDialogButtonClickListener.onPositiveButtonClick(alert);
+                    mOnDialogButtonClickListener.onPositiveButtonClick(dialog);
             }
         });
 

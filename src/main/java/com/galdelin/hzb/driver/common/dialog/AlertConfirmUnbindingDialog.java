@@ -33,6 +33,17 @@ public class AlertConfirmUnbindingDialog {
     public static void showConfirmDialog(Context context, String title, String warnContent) {
         builder = new AlertDialog.Builder(context);
         alert = builder.create();
+        final AlertDialog dialog = alert;
+        // Drops the shared references when this dialog closes, unless a newer one replaced them.
+        alert.setOnDismissListener(d -> {
+            if (alert == dialog) {
+                builder = null;
+                alert = null;
+                view_custom = null;
+                tv_dialog_content = null;
+                mOnDialogButtonClickListener = null;
+            }
+        });
         // Show comes first because AlertDialog installs its own content on show, which would
         // replace a view set earlier.
         alert.show();
@@ -49,10 +60,9 @@ public class AlertConfirmUnbindingDialog {
 
             @Override
             public void onClick(View v) {
-                // Hands over the static alert, which is the dialog most recently shown by this
-                // class.
+                // Hands over the dialog this button belongs to.
                 if (mOnDialogButtonClickListener != null)
-                    mOnDialogButtonClickListener.onNegativeButtonClick(alert);
+                    mOnDialogButtonClickListener.onNegativeButtonClick(dialog);
             }
         });
         view_custom.findViewById(R.id.confirm_btn).setOnClickListener(new View.OnClickListener() {
@@ -60,7 +70,7 @@ public class AlertConfirmUnbindingDialog {
             @Override
             public void onClick(View v) {
                 if (mOnDialogButtonClickListener != null)
-                    mOnDialogButtonClickListener.onPositiveButtonClick(alert);
+                    mOnDialogButtonClickListener.onPositiveButtonClick(dialog);
             }
         });
 

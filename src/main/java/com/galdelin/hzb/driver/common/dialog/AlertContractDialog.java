@@ -35,6 +35,17 @@ public class AlertContractDialog {
     public void showConfirmDialog(Context context, String title, String warnContent) {
         builder = new AlertDialog.Builder(context);
         alert = builder.create();
+        final AlertDialog dialog = alert;
+        // Drops the shared references when this dialog closes, unless a newer one replaced them.
+        alert.setOnDismissListener(d -> {
+            if (alert == dialog) {
+                builder = null;
+                alert = null;
+                view_custom = null;
+                tv_dialog_content = null;
+                mOnDialogButtonClickListener = null;
+            }
+        });
         // Shown before setContentView, because AlertDialog sets its own content on show and would
         // drop an earlier view.
         alert.show();
@@ -51,7 +62,7 @@ public class AlertContractDialog {
             @Override
             public void onClick(View v) {
                 if (mOnDialogButtonClickListener != null)
-                    mOnDialogButtonClickListener.onNegativeButtonClick(alert);
+                    mOnDialogButtonClickListener.onNegativeButtonClick(dialog);
             }
         });
         view_custom.findViewById(R.id.confirm_btn).setOnClickListener(new View.OnClickListener() {
@@ -59,7 +70,7 @@ public class AlertContractDialog {
             @Override
             public void onClick(View v) {
                 if (mOnDialogButtonClickListener != null)
-                    mOnDialogButtonClickListener.onPositiveButtonClick(alert);
+                    mOnDialogButtonClickListener.onPositiveButtonClick(dialog);
             }
         });
 

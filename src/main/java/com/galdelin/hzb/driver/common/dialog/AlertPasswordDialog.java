@@ -41,6 +41,17 @@ public class AlertPasswordDialog {
 			String message) {
 		builder = new AlertDialog.Builder(mContext);
 		alert = builder.create();
+		final AlertDialog dialog = alert;
+		// Drops the shared references when this dialog closes, unless a newer one replaced them.
+		alert.setOnDismissListener(d -> {
+			if (alert == dialog) {
+				builder = null;
+				alert = null;
+				view_custom = null;
+				tv_dialog_content = null;
+				mOnDialogButtonClickListener = null;
+			}
+		});
 		// Show first: showing installs the default dialog layout, which would replace a content
 		// view set earlier.
 		alert.show();
@@ -58,10 +69,10 @@ public class AlertPasswordDialog {
 				new View.OnClickListener() {
 					@Override
 					public void onClick(View arg0) {
-						// Passes the dialog shown last, read at click time.
+						// Passes the dialog this button belongs to.
 						if (mOnDialogButtonClickListener != null)
 							mOnDialogButtonClickListener
-									.onNegativeButtonClick(alert);
+									.onNegativeButtonClick(dialog);
 					}
 				});
 		view_custom.findViewById(R.id.confirm_btn).setOnClickListener(
@@ -70,7 +81,7 @@ public class AlertPasswordDialog {
 					public void onClick(View arg0) {
 						if (mOnDialogButtonClickListener != null)
 							mOnDialogButtonClickListener
-									.onPositiveButtonClick(alert);
+									.onPositiveButtonClick(dialog);
 					}
 				});
 		Window window = alert.getWindow();

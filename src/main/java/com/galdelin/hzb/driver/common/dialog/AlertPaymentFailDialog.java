@@ -41,6 +41,17 @@ public class AlertPaymentFailDialog {
 			String message) {
 		builder = new AlertDialog.Builder(mContext);
 		alert = builder.create();
+		final AlertDialog dialog = alert;
+		// Drops the shared references when this dialog closes, unless a newer one replaced them.
+		alert.setOnDismissListener(d -> {
+			if (alert == dialog) {
+				builder = null;
+				alert = null;
+				view_custom = null;
+				tv_dialog_content = null;
+				mOnDialogButtonClickListener = null;
+			}
+		});
 		// Show first: showing installs the default dialog layout, which would replace a content
 		// view set earlier.
 		alert.show();
@@ -59,10 +70,10 @@ public class AlertPaymentFailDialog {
 				new View.OnClickListener() {
 					@Override
 					public void onClick(View arg0) {
-						// Passes the dialog shown last, read at click time.
+						// Passes the dialog this button belongs to.
 						if (mOnDialogButtonClickListener != null)
 							mOnDialogButtonClickListener
-									.onNegativeButtonClick(alert);
+									.onNegativeButtonClick(dialog);
 					}
 				});
 		view_custom.findViewById(R.id.confirm_btn).setOnClickListener(
@@ -71,7 +82,7 @@ public class AlertPaymentFailDialog {
 					public void onClick(View arg0) {
 						if (mOnDialogButtonClickListener != null)
 							mOnDialogButtonClickListener
-									.onPositiveButtonClick(alert);
+									.onPositiveButtonClick(dialog);
 					}
 				});
 		Window window = alert.getWindow();

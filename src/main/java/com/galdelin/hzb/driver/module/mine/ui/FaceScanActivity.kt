@@ -3,6 +3,7 @@ package com.galdelin.hzb.driver.module.mine.ui
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
@@ -61,7 +62,7 @@ class FaceScanActivity : BaseViewBindingActivity<ActivityFaceScanBinding>() {
         webSettings.setNeedInitialFocus(true)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) webSettings.mixedContentMode =
                     WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }

@@ -3,6 +3,7 @@ package com.galdelin.hzb.driver.module.wallet.ui
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
@@ -61,9 +62,9 @@ class WalletFaceScanActivity : BaseViewBindingActivity<ActivityWalletFaceScanBin
         settings.supportMultipleWindows()
         settings.setNeedInitialFocus(true)
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             if (Build.VERSION.SDK_INT >= 21) {
-                settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
         }
         mViewBinding.web.setWebViewClient(object :

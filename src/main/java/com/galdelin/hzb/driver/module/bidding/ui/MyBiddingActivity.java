@@ -48,6 +48,7 @@ public class MyBiddingActivity extends BaseToolbarActivity {
     private SmartRefreshLayout mRefreshLayout;
     private int mPage = 1;
     private boolean isLoadFinish = false;
+    private int mRequestSeq = 0;
 
     public static void runActivity(Activity activity) {
         activity.startActivity(new Intent(activity, MyBiddingActivity.class));
@@ -106,16 +107,18 @@ public class MyBiddingActivity extends BaseToolbarActivity {
     }
 
     private void getData() {
-        mParams.setPageNum(mPage);
+        final int page = mPage;
+        final int seq = ++mRequestSeq;
+        mParams.setPageNum(page);
         mParams.setPageSize(10);
         MKClient.getDownloadService().getOrderList(TAG, mParams).enqueue(new MKCallback<BiddingPOJO>() {
             @Override
             public void onSuccess(BiddingPOJO pojo) {
-                if (isFinishing() || pojo == null || pojo.getData() == null) {
+                if (isFinishing() || pojo == null || pojo.getData() == null || seq != mRequestSeq) {
                     return;
                 }
                 isLoadFinish = !pojo.getData().isHasNextPage();
-                if (mPage == 1) {
+                if (page == 1) {
                     mItems.clear();
                     if (Utils.isEmpty(pojo.getData().getList())) {
                         mItems.add("item_nodata");
@@ -124,7 +127,7 @@ public class MyBiddingActivity extends BaseToolbarActivity {
                 if (!Utils.isEmpty(pojo.getData().getList())) {
                     mItems.addAll(pojo.getData().getList());
                 }
-                mPage++;
+                mPage = page + 1;
                 mAdapter.notifyDataSetChanged();
             }
 

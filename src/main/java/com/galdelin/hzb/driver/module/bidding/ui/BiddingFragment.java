@@ -86,6 +86,9 @@ public class BiddingFragment extends BaseSmartRefreshFragment implements OnRecyc
 
     private void chooseAddress(boolean isLoadAddress) {
         mIsChooseLoadAddress = isLoadAddress;
+        if (mCityList.isEmpty()) {
+            getCityList();
+        }
         ProvinceActivity.runActivity(getActivity(), mCityList);
     }
 

@@ -148,12 +148,12 @@ public class SelectAuthWayActivity extends BaseActivity {
 
             @Override
             public void onComplete() {
+                // This closes the dialog opened at the start of getFaceVerifyUrl.
+                mProgressDialogUtil.closeProgressDialog();
                 if (isFinishing()) {
                     return;
                 }
                 Log.d("TAGG", "getFaceVerifyUrl onComplete ");
-                // This closes the dialog opened at the start of getFaceVerifyUrl.
-                mProgressDialogUtil.closeProgressDialog();
             }
         });
     }

@@ -190,9 +190,8 @@ public class SettingActivity extends BaseToolbarActivity {
 
             @Override
             public void onComplete() {
-                // While finishing, the loading dialog is left as it is.
-                if (isFinishing()) return;
                 CustomProgressDialog.stopLoading();
+                if (isFinishing()) return;
                 Log.d(TAG, "onComplete");
             }
         });
@@ -250,8 +249,8 @@ public class SettingActivity extends BaseToolbarActivity {
 
             @Override
             public void onComplete() {
-                if (isFinishing()) return;
                 CustomProgressDialog.stopLoading();
+                if (isFinishing()) return;
                 Log.d(TAG, "onComplete");
             }
         });

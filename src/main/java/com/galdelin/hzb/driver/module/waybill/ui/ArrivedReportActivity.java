@@ -869,9 +869,9 @@ public class ArrivedReportActivity extends BasePresentActivity<ArrivedReportCont
             public void onComplete() {
                 // The done button is re-enabled and the dialog closed here, so that both paths end
                 // with the same state.
+                CustomProgressDialog.stopLoading();
                 if (isFinishing()) return;
                 mDoneTv.setEnabled(true);
-                CustomProgressDialog.stopLoading();
             }
         });
     }

@@ -771,11 +771,11 @@ public class StartoffReportActivity extends BaseActivity implements AMapLocation
             // Re-enables the button and closes the progress dialog opened in done().
             @Override
             public void onComplete() {
+                mProgressDialogUtil.closeProgressDialog();
                 if (isFinishing()) {
                     return;
                 }
                 mDoneTv.setEnabled(true);
-                mProgressDialogUtil.closeProgressDialog();
             }
 
             @Override

@@ -794,6 +794,8 @@ public class WaybillDetailActivity extends BasePresentActivity<GoodInfoFeeContac
             @Override
             public void onFail(String errorMsg, int code) {
                 Log.d("TAGG", "queryWaybillPoundInfo onFail");
+                if (isFinishing()) return;
+                ToastUtil.showShortToast(WaybillDetailActivity.this, errorMsg);
             }
 
             @Override
@@ -955,6 +957,8 @@ public class WaybillDetailActivity extends BasePresentActivity<GoodInfoFeeContac
             @Override
             public void onFail(String errorMsg, int code) {
                 Log.d("TAGG", "getWayBillReceiverPlace onFail errorMsg :" + errorMsg + " code " + code);
+                if (isFinishing()) return;
+                ToastUtil.showShortToast(WaybillDetailActivity.this, errorMsg);
 
 
             }

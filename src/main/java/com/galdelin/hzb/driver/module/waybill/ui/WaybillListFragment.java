@@ -899,6 +899,8 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
             @Override
             public void onFail(String errorMsg, int code) {
                 Log.d("TAGG", "getWayBillReceiverPlace onFail errorMsg :" + errorMsg + " code " + code);
+                if (mActivity == null || mActivity.isFinishing()) return;
+                ToastUtil.showShortToast(mActivity, errorMsg);
             }
 
             @Override
@@ -963,6 +965,8 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
             @Override
             public void onFail(String errorMsg, int code) {
                 Log.d("TAGG", "getWayBillReceiverPlace onFail errorMsg :" + errorMsg + " code " + code);
+                if (mActivity == null || mActivity.isFinishing()) return;
+                ToastUtil.showShortToast(mActivity, errorMsg);
             }
 
             @Override

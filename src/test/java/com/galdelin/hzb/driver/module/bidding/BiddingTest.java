@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J15: bidding list, an offer, my bids and the offer history.
+ * Bidding list, an offer, my bids and the offer history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiddingTest {

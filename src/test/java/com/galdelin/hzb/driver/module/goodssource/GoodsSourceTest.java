@@ -60,7 +60,7 @@ import java.io.FileOutputStream;
 import java.net.URL;
 
 /**
- * J10/J11: the goods hall of a truck driver - pages, the city picker, a grab.
+ * The goods hall of a truck driver - pages, the city picker, a grab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSourceTest {

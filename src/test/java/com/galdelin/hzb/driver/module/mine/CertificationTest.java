@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J26: the first verification of a truck driver (王小明, never verified), from the hub the mine tab
+ * The first verification of a truck driver (王小明, never verified), from the hub the mine tab
  * opens: photos through the camera, cropped and uploaded, ID card and licence read by OCR.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J34: the mine tab opens the bills; each state's page lists the driver's bills, a confirmed one
+ * The mine tab opens the bills; each state's page lists the driver's bills, a confirmed one
  * moves to the next page, a dissent needs its reason.
  */
 @RunWith(RobolectricTestRunner.class)

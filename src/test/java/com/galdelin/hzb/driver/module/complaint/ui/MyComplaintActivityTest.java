@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J22: a complaint filed from the waybill detail shows in my complaints (mine tab); the waybill's
+ * A complaint filed from the waybill detail shows in my complaints (mine tab); the waybill's
  * complaint button then opens it; a complaint needs its type and text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J35: the mine tab's cost entry lists the driver's freight per waybill.
+ * The mine tab's cost entry lists the driver's freight per waybill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CostActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J21: an exception reported from the waybill detail shows in my exceptions (mine tab) and in its
+ * An exception reported from the waybill detail shows in my exceptions (mine tab) and in its
  * detail, where recalling it ends it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.nio.file.Paths;
 import java.util.Collections;
 
 /**
- * J24: the mine tab of the home screen for the seeded truck driver 张建国; J25: its 我的信息 row,
+ * The mine tab of the home screen for the seeded truck driver 张建国; its 我的信息 row,
  * which a ship driver (李海生) is not offered.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The waybill tab (J16), the detail (J17), cancelling (J20) and the billboard upload (J23), each
+ * The waybill tab, the detail, cancelling and the billboard upload, each
  * from the waybill tab of the home screen against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

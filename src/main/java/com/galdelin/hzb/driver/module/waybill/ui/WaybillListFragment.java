@@ -206,10 +206,11 @@ public class WaybillListFragment extends BaseSmartRefreshFragment implements OnI
                     // the flag.
                     isLoadFinish = !pojo.getData().isHasNextPage();
 
-                    // Answers to requests sent before the latest refresh or search are dropped.
-                    // The rest are handled by the page their request asked for. On page 1, an empty result shows
-                    // the no-data view and returns before mPage is set. mPage therefore stays 1,
-                    // and the current items and adapter are left as they were.
+                    // Answers to requests sent before the latest refresh or search were dropped
+                    // above. The rest are handled by the page their request asked for. On page 1,
+                    // an empty result shows the no-data view and returns before mPage is set.
+                    // mPage therefore stays 1, and the current items and adapter are left as they
+                    // were.
                     if (page == 1) {
                         if (pojo.getData() == null || Utils.isEmpty(pojo.getData().getList())) {
                             showNodata();

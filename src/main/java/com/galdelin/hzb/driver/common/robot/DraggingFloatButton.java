@@ -57,6 +57,10 @@ public class DraggingFloatButton extends ImageButton {
                 rawY = (int) event.getRawY();
                 beginX = rawX;
                 beginY = rawY;
+                // snapToSide moves the button by translationX. It goes into the layout position
+                // here, because the drag and its bounds below work on getLeft and getRight.
+                offsetLeftAndRight((int) getTranslationX());
+                setTranslationX(0);
                 break;
             case MotionEvent.ACTION_MOVE:
                 // 更新新的位置

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -149,6 +151,23 @@ public class HomeActivityTest {
     public void startStopsTheTrackingOfAWaybillNoLongerInTransit() {
         // Notes left running on this phone: two waybills still in transit and one delivered (700).
         assertEquals("[YD202601010006, YD202601010007]", runningAfterStart(6, 7, 8).toString());
+    }
+
+    @Test
+    public void theServiceButtonDraggedAgainAfterItSnapsStaysOnTheScreen() {
+        View button = loginToHome("13800000001").findViewById(R.id.dragging_bt);
+        drag(button, -150);     // released in the left half, so it snaps to the left edge
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, button.getX(), 0);
+        drag(button, -50);
+        assertEquals(0, button.getX(), 0);
+    }
+
+    private static void drag(View view, int dx) {
+        float x = view.getX() + view.getWidth() / 2f, y = view.getY() + view.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? x : x + dx, y, 0));
+        }
     }
 
     @Test

@@ -19,7 +19,7 @@ final class VehicleApi extends DriverServer.Area {
             "carrierName", "vehicleCategory", "trailerNo"};
     /** The fields of a ship a list row (ShipItemBean) reads as text. */
     private static final String[] SHIP_ROW = {"id", "shipNo", "shipUserId", "shipUserName", "shipType", "shipLong", "shipWide",
-            "shipHigh", "loadWeight", "shipBrands", "verifyStatus", "isDefault"};
+            "shipHigh", "loadWeight", "shipBrands", "verifyStatus", "failInfo", "isDefault"};
 
     @Override
     protected void routes() {

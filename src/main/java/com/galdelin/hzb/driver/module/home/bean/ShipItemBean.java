@@ -42,13 +42,13 @@ public class ShipItemBean {
     private  String    createUserId            = "";
     private  double     updateTime        = 0;
     /**
-     * These doubles all start at 0, so an unset field reads the same as a stored zero.
+     * The doubles here start at 0, so an unset field reads the same as a stored zero.
      */
-    private  double     updateUserName        = 0;
+    private  String    updateUserName        = "";
     private  double     updateUserId        = 0;
-    private  double     verifyName        = 0;
+    private  String    verifyName        = "";
     private  double     verifyTime        = 0;
-    private  double     failInfo        = 0;
+    private  String    failInfo        = "";
     private  double     defaultValue        = 0;
 
     public int getIsDefault() {
@@ -251,11 +251,11 @@ public class ShipItemBean {
         this.updateTime = updateTime;
     }
 
-    public double getUpdateUserName() {
+    public String getUpdateUserName() {
         return updateUserName;
     }
 
-    public void setUpdateUserName(double updateUserName) {
+    public void setUpdateUserName(String updateUserName) {
         this.updateUserName = updateUserName;
     }
 
@@ -267,11 +267,11 @@ public class ShipItemBean {
         this.updateUserId = updateUserId;
     }
 
-    public double getVerifyName() {
+    public String getVerifyName() {
         return verifyName;
     }
 
-    public void setVerifyName(double verifyName) {
+    public void setVerifyName(String verifyName) {
         this.verifyName = verifyName;
     }
 
@@ -283,11 +283,11 @@ public class ShipItemBean {
         this.verifyTime = verifyTime;
     }
 
-    public double getFailInfo() {
+    public String getFailInfo() {
         return failInfo;
     }
 
-    public void setFailInfo(double failInfo) {
+    public void setFailInfo(String failInfo) {
         this.failInfo = failInfo;
     }
 

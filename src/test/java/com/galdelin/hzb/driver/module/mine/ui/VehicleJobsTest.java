@@ -184,6 +184,9 @@ public class VehicleJobsTest {
     @Test
     public void shipSavedThroughTheFormIsListedMadeDefaultAndDeleted() {
         loginShipOwner();
+        synchronized (server.server()) {
+            server.server().find("ships", "shipNo", "苏货67890").addProperty("failInfo", "船舶照片不清晰");
+        }
         ShipListActivity.runActivity(host);
         ActivityController<ShipListActivity> controller = next(host, ShipListActivity.class);
         ShipListActivity list = controller.get();

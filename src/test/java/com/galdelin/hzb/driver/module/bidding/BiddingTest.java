@@ -4,7 +4,9 @@ import static com.galdelin.hzb.driver.module.goodssource.GoodsSourceTest.clickRo
 import static com.galdelin.hzb.driver.module.goodssource.GoodsSourceTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /**
  * Bidding list, an offer, my bids and the offer history.
  */
@@ -47,6 +51,12 @@ public class BiddingTest {
         server.idle();
         BiddingFragment fragment = (BiddingFragment) goodsTab.getChildFragmentManager().findFragmentById(R.id.fragment);
         assertEquals(2, fragment.mItems.size());    // the third order's bidding has ended
+
+        // an hour on, the first row is bound again (scrolled away and back): its countdown goes on
+        int hours = Integer.parseInt(rowHour(fragment.mRecyclerView));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        fragment.mAdapter.notifyDataSetChanged();
+        assertEquals(hours - 1, Integer.parseInt(rowHour(fragment.mRecyclerView)));
 
         clickRow(fragment.mRecyclerView, 0, R.id.tv_bid);
         OrderBiddingActivity bidding = next(host, OrderBiddingActivity.class);
@@ -73,5 +83,12 @@ public class BiddingTest {
         RecyclerView history = again.findViewById(R.id.history_recycleview);
         assertEquals(1, history.getAdapter().getItemCount());
         controller.destroy();
+    }
+
+    private static String rowHour(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.hour)).getText().toString();
     }
 }

@@ -1,6 +1,7 @@
 package com.galdelin.hzb.driver.module.bidding.ui;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -146,6 +147,7 @@ public class BiddingFragment extends BaseSmartRefreshFragment implements OnRecyc
                     return;
                 }
                 isLoadFinish = !pojo.getData().isHasNextPage();
+                mBiddingItemViewBinder.setGetTime(SystemClock.elapsedRealtime());
                 // 第一页替换列表，之后的页追加
                 if (page == 1) {
                     if (Utils.isEmpty(pojo.getData().getList())) {

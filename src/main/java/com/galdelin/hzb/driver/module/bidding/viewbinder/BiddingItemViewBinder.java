@@ -3,6 +3,7 @@ package com.galdelin.hzb.driver.module.bidding.viewbinder;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -25,6 +26,9 @@ import com.galdelin.hzb.driver.module.base.viewholder.BaseViewHolder;
 import com.galdelin.hzb.driver.module.config.ConfigUtil;
 import com.galdelin.hzb.driver.module.goodssource.bean.GoodsSourceBean;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import me.drakeet.multitype.ItemViewBinder;
 
 /**
@@ -42,6 +46,7 @@ public class BiddingItemViewBinder extends ItemViewBinder<GoodsSourceBean, Biddi
      * cancelAllTimers() can reach every running timer.
      */
     private final SparseArray<CountDownTimer> countDownMap;
+    private final Map<GoodsSourceBean, Long> deadlines = new WeakHashMap<>();
 
     public BiddingItemViewBinder(OnRecyclerViewItemClickListener onItemClickListener, OnCountDownFinishListener countDownFinishListener) {
         this.mOnItemBtClickListener = onItemClickListener;
@@ -87,7 +92,7 @@ public class BiddingItemViewBinder extends ItemViewBinder<GoodsSourceBean, Biddi
         }
 
         // An offer of 0 shows the first-bid label, any other value the re-quote label. The
-        // background chosen here is always replaced by the surplusTime branch below, so only the
+        // background chosen here is always replaced by the time-left branch below, so only the
         // text and colour persist.
         if (offer == 0) {
             holder.tv_bid.setText("竞价");
@@ -101,6 +106,14 @@ public class BiddingItemViewBinder extends ItemViewBinder<GoodsSourceBean, Biddi
 
         long surplusTime = goodsSourceBean.getSurplusTime();
         Log.d("TAGG", "surplusTime " + surplusTime);
+        // The deadline is fixed the first time an item is bound, from the time its page arrived
+        // (setGetTime), so a row bound again later counts on from where it was.
+        Long deadline = deadlines.get(goodsSourceBean);
+        if (deadline == null) {
+            deadline = tempTime + surplusTime * 1000;
+            deadlines.put(goodsSourceBean, deadline);
+        }
+        long millisLeft = deadline - SystemClock.elapsedRealtime();
 
         // The holder may still run a timer from the item it showed before. Without cancelling it,
         // two timers would write to the same hour/minute/second views.
@@ -108,16 +121,16 @@ public class BiddingItemViewBinder extends ItemViewBinder<GoodsSourceBean, Biddi
             holder.countDownTimer.cancel();
         }
 
-        // surplusTime is in seconds and is multiplied by 1000 for the timer. A value of zero or
-        // less disables the button and hides the countdown.
-        if (surplusTime > 0) {
+        // surplusTime is in seconds. Once no time is left, the button is disabled and the countdown
+        // hidden.
+        if (millisLeft > 0) {
 
             holder.tv_bid.setBackgroundResource(R.drawable.shape_494999_1);
             holder.tv_bid.setEnabled(true);
             holder.tv_bid.setVisibility(View.VISIBLE);
             holder.time_ll.setVisibility(View.VISIBLE);
             // 开启定时器
-            holder.countDownTimer = new CountDownTimer(surplusTime * 1000, 1000) {
+            holder.countDownTimer = new CountDownTimer(millisLeft, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
 

@@ -203,6 +203,7 @@ public class CarAscriptionFragment extends BaseSmartRefreshFragment implements O
                         @Override
                         public void onComplete() {
                             Log.d(TAG, "queryVehicleDetail: onComplete");
+                            hideLoading();
                         }
                     });
         } else {

@@ -130,7 +130,8 @@ public class CarDetailActivity extends BaseToolbarSmartRefreshViewBindingActivit
                         if(isFinishing()){
                             return;
                         }
-                        // A null response or null data leaves the list as it was, with no toast.
+                        // A null response or null data leaves the rows as they were, with no toast.
+                        // onComplete takes the loading marker away either way.
                         if (response != null && response.getData() != null) {
                             mDataBean = response.getData();
                             // The list is cleared first so a second reply rebuilds it instead of
@@ -245,6 +246,8 @@ public class CarDetailActivity extends BaseToolbarSmartRefreshViewBindingActivit
                     @Override
                     public void onComplete() {
                         Log.e(TAG, "queryVehicleDetail: onComplete");
+                        mItems.remove("item_loading");
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }

@@ -105,7 +105,7 @@ public class MyInfoDetailActivity extends BaseToolbarSmartRefreshViewBindingActi
                     return;
                 }
                 // If any of the four parts is missing, nothing is shown and no message appears.
-                // The list stays as it was.
+                // The list keeps its rows, and onComplete takes the loading marker away.
                 if (personalDetailPOJO == null
                         || personalDetailPOJO.getData() == null
                         || personalDetailPOJO.getData().getPersonal() == null
@@ -176,6 +176,8 @@ public class MyInfoDetailActivity extends BaseToolbarSmartRefreshViewBindingActi
                 if (isFinishing()) {
                     return;
                 }
+                mItems.remove("item_loading");
+                mAdapter.notifyDataSetChanged();
             }
         });
     }

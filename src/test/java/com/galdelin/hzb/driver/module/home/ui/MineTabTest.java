@@ -19,6 +19,7 @@ import com.galdelin.hzb.driver.common.util.MMKVManager;
 import com.galdelin.hzb.driver.module.mine.ui.MyInfoDetailActivity;
 import com.galdelin.hzb.driver.server.ServerRule;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonNull;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -98,9 +99,7 @@ public class MineTabTest {
         assertArrayEquals(Files.readAllBytes(picked.toPath()), server.server().file(portrait.substring(server.server().baseUrl().length())));
     }
 
-    @Test
-    @Config(qualifiers = "h1600dp")
-    public void myInformationRowShowsTheQualification() {
+    private MyInfoDetailActivity openMyInformation() {
         MineFragment mine = openMineTab();
         RecyclerView rows = mine.getView().findViewById(R.id.recyclerview);
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -110,10 +109,25 @@ public class MineTabTest {
         assertEquals(MyInfoDetailActivity.class.getName(), next.getComponent().getClassName());
         MyInfoDetailActivity info = Robolectric.buildActivity(MyInfoDetailActivity.class, next).setup().get();
         server.idle();
+        return info;
+    }
 
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void myInformationRowShowsTheQualification() {
+        MyInfoDetailActivity info = openMyInformation();
         String shown = texts(info.getWindow().getDecorView());
         assertTrue(shown, shown.contains("从业资格证号:|3201052008000315|"));
         assertTrue(shown, shown.contains("从业资格证有效期至:|2030-06-01|"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void myInformationStopsLoadingWhenTheQualificationIsNotYetSubmitted() {
+        synchronized (server.server()) {
+            server.server().find("verifications", "driverId", 1).add("qualification", JsonNull.INSTANCE);
+        }
+        assertFalse(openMyInformation().mItems.contains("item_loading"));
     }
 
     @Test

@@ -70,6 +70,11 @@ public abstract class BaseToolbarSmartRefreshViewBindingActivity<VB extends View
         }
     }
 
+    public void hideLoading() {
+        mItems.remove("item_loading");
+        mAdapter.notifyDataSetChanged();
+    }
+
     /**
      * Loads the list (page mPageNum where it is paged). Screens that load once from initData turn
      * refresh off and never reach it.
@@ -126,8 +131,7 @@ public abstract class BaseToolbarSmartRefreshViewBindingActivity<VB extends View
 
         @Override
         public void onComplete() {
-            mItems.remove("item_loading");
-            mAdapter.notifyDataSetChanged();
+            hideLoading();
             mRefreshLayout.finishRefresh();
             mRefreshLayout.finishLoadMore();
         }

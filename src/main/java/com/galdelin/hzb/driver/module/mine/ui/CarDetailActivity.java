@@ -246,8 +246,7 @@ public class CarDetailActivity extends BaseToolbarSmartRefreshViewBindingActivit
                     @Override
                     public void onComplete() {
                         Log.e(TAG, "queryVehicleDetail: onComplete");
-                        mItems.remove("item_loading");
-                        mAdapter.notifyDataSetChanged();
+                        hideLoading();
                     }
                 });
     }

@@ -176,8 +176,7 @@ public class MyInfoDetailActivity extends BaseToolbarSmartRefreshViewBindingActi
                 if (isFinishing()) {
                     return;
                 }
-                mItems.remove("item_loading");
-                mAdapter.notifyDataSetChanged();
+                hideLoading();
             }
         });
     }
